@@ -1,0 +1,14 @@
+/*
+ * Returns an unmodifiable one-element list holding the given value, throwing NullPointerException
+ * for null.
+ */
+package cn.talrira.emp.jsapi.module;
+
+import java.util.List;
+
+// Generated code. Do not modify!
+public final class EventModuleListOfOne {
+  public static List eventListOfOne(Object object) {
+    return AppModuleUnmodifiableListOf.unmodifiableListOf(object);
+  }
+}

@@ -1,0 +1,13 @@
+/*
+ * Returns an unmodifiable list of the two values in argument order, rejecting null.
+ */
+package cn.talrira.emp.jsapi.module;
+
+import java.util.List;
+
+// Generated code. Do not modify!
+public final class EventModuleListOfTwo {
+  public static List eventListOfTwo(Object o1, Object o2) {
+    return AppModuleUnmodifiableListOf.unmodifiableListOf(o1, o2);
+  }
+}

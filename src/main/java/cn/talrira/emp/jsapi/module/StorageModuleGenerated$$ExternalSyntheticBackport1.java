@@ -1,0 +1,17 @@
+/*
+ * Packs its eight arguments, in call order, into a new Object array and returns
+ * AppModuleGenerated$$ExternalSyntheticBackport1.unmodifiableListOf of that array; the raw List
+ * return can be assigned to List<String>.
+ */
+package cn.talrira.emp.jsapi.module;
+
+import java.util.List;
+
+public final class StorageModuleGenerated$$ExternalSyntheticBackport1 {
+
+    public static List listOf(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6, Object e7, Object e8) {
+        return AppModuleGenerated$$ExternalSyntheticBackport1.unmodifiableListOf(new Object[] {
+            e1, e2, e3, e4, e5, e6, e7, e8
+        });
+    }
+}

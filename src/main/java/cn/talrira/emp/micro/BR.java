@@ -1,0 +1,23 @@
+package cn.talrira.emp.micro;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int detail = 1;
+
+  public static final int hasArrow = 2;
+
+  public static final int isEnd = 3;
+
+  public static final int isStart = 4;
+
+  public static final int isVisible = 5;
+
+  public static final int marginLeft = 6;
+
+  public static final int onItemClick = 7;
+
+  public static final int title = 8;
+
+  public static final int viewModel = 9;
+}

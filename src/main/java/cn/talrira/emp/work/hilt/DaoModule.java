@@ -1,0 +1,22 @@
+/*
+ * Provides AppDao as a singleton, so both work models share one instance.
+ */
+package cn.talrira.emp.work.hilt;
+
+import cn.talrira.emp.work.dao.AppDao;
+
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+@Module
+public class DaoModule {
+
+    @Provides
+    @Singleton
+    AppDao provideAppDao() {
+        return new AppDao();
+    }
+
+}

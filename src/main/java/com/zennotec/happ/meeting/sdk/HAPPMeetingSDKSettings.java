@@ -1,0 +1,32 @@
+/*
+ * Static setters a host calls before SDK initialization. They write settings straight into
+ * NetworkMonitor and, through HAPPMeetingSDKLog, into the log channels.
+ */
+package com.zennotec.happ.meeting.sdk;
+
+import org.webrtc.NetworkMonitor;
+
+/**
+ *
+ * host 对sdk 配置文件的设置 ，请于初始化之前调用
+ */
+public class HAPPMeetingSDKSettings 	{
+
+    /**
+     * 是否开启网络高级绑定
+     * @param networkBindingSupported
+     */
+    public static void setNetworkBindingSupported(boolean networkBindingSupported) {
+        NetworkMonitor.Configuration.NETWORK_BINDING_SUPPORTED = networkBindingSupported;
+    }
+
+    /**
+     * log 开关
+     * @param isLogAllable
+     */
+    public static void setAllLog(boolean isLogAllable){
+        // Applies the defaults: native at LS_VERBOSE, Java at VERBOSE to file, and JS on.
+        HAPPMeetingSDKLog.getInstance().soLog().javaLog().jsLog();
+    }
+
+}

@@ -1,0 +1,27 @@
+/*
+ * Integer ids for the bindable property names, 0 for _all through 9 for viewModel, which
+ * InnerBrLookup in DataBinderMapperImpl maps back to the same names.
+ */
+package com.zennotec.im;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int detail = 1;
+
+  public static final int hasArrow = 2;
+
+  public static final int isEnd = 3;
+
+  public static final int isStart = 4;
+
+  public static final int isVisible = 5;
+
+  public static final int marginLeft = 6;
+
+  public static final int onItemClick = 7;
+
+  public static final int title = 8;
+
+  public static final int viewModel = 9;
+}
