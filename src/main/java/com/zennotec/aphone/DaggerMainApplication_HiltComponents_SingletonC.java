@@ -119,6 +119,28 @@ import cn.talrira.emp.contacts.model.CustomGroupAddModel;
 import cn.talrira.emp.contacts.model.CustomGroupAddModel_Factory;
 import cn.talrira.emp.contacts.model.CustomGroupModel;
 import cn.talrira.emp.contacts.model.CustomGroupModel_Factory;
+import cn.talrira.emp.contacts.model.DepartmentModel;
+import cn.talrira.emp.contacts.model.DepartmentModel_Factory;
+import cn.talrira.emp.contacts.model.FrequentModel;
+import cn.talrira.emp.contacts.model.FrequentModel_Factory;
+import cn.talrira.emp.contacts.model.LoadingModel;
+import cn.talrira.emp.contacts.model.LoadingModel_Factory;
+import cn.talrira.emp.contacts.model.PersonalDetailsModel;
+import cn.talrira.emp.contacts.model.PersonalDetailsModel_Factory;
+import cn.talrira.emp.contacts.model.PublicSignModel;
+import cn.talrira.emp.contacts.model.PublicSignModel_Factory;
+import cn.talrira.emp.contacts.model.SearchModel;
+import cn.talrira.emp.contacts.model.SearchModel_Factory;
+import cn.talrira.emp.contacts.model.SearchSubscribeModel;
+import cn.talrira.emp.contacts.model.SearchSubscribeModel_Factory;
+import cn.talrira.emp.contacts.model.SelectedModel;
+import cn.talrira.emp.contacts.model.SelectedModel_Factory;
+import cn.talrira.emp.contacts.model.StarContactsModel;
+import cn.talrira.emp.contacts.model.StarContactsModel_Factory;
+import cn.talrira.emp.contacts.model.UserHeadModel;
+import cn.talrira.emp.contacts.model.UserHeadModel_Factory;
+import cn.talrira.emp.contacts.model.UserNodeModel;
+import cn.talrira.emp.contacts.model.UserNodeModel_Factory;
 import cn.talrira.emp.contacts.viewmodel.ContactsSelectionViewModel;
 import cn.talrira.emp.contacts.viewmodel.ContactsSelectionViewModel_HiltModules_KeyModule_ProvideFactory;
 import cn.talrira.emp.contacts.viewmodel.ContactsViewModel;
@@ -138,6 +160,7 @@ import cn.talrira.emp.contacts.viewmodel.LoadingViewModel_HiltModules_KeyModule_
 import cn.talrira.emp.contacts.viewmodel.PersonalDetailsViewModel;
 import cn.talrira.emp.contacts.viewmodel.PersonalDetailsViewModel_Factory;
 import cn.talrira.emp.contacts.viewmodel.PersonalDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import cn.talrira.emp.contacts.viewmodel.PersonalDetailsViewModel_MembersInjector;
 import cn.talrira.emp.contacts.viewmodel.PublicSignViewModel;
 import cn.talrira.emp.contacts.viewmodel.PublicSignViewModel_HiltModules_KeyModule_ProvideFactory;
 import cn.talrira.emp.contacts.viewmodel.SearchSubscribeViewModel;
@@ -153,6 +176,8 @@ import cn.talrira.emp.contacts.viewmodel.UserHeadViewModel_HiltModules_KeyModule
 import cn.talrira.emp.contacts.viewmodel.UserNodeViewModel;
 import cn.talrira.emp.contacts.viewmodel.UserNodeViewModel_HiltModules_KeyModule_ProvideFactory;
 import cn.talrira.emp.home.activity.HomeActivity;
+import cn.talrira.emp.home.model.HomeModel;
+import cn.talrira.emp.home.model.HomeModel_Factory;
 import cn.talrira.emp.home.viewmodel.HomeViewModel;
 import cn.talrira.emp.home.viewmodel.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
 import cn.talrira.emp.im.extension.ui.manager.ExtensionManagerActivity;
@@ -179,6 +204,34 @@ import cn.talrira.emp.login.hilt.LoginModule_ProvideEnterpriseDaoFactory;
 import cn.talrira.emp.login.hilt.LoginModule_ProvideLoginDaoFactory;
 import cn.talrira.emp.login.model.CodeUnlockModel;
 import cn.talrira.emp.login.model.CodeUnlockModel_Factory;
+import cn.talrira.emp.login.model.CodeUnlockModel_MembersInjector;
+import cn.talrira.emp.login.model.EnterpriseConfigModel;
+import cn.talrira.emp.login.model.EnterpriseConfigModel_Factory;
+import cn.talrira.emp.login.model.EnterpriseConfigModel_MembersInjector;
+import cn.talrira.emp.login.model.FastLoginModel;
+import cn.talrira.emp.login.model.FastLoginModel_Factory;
+import cn.talrira.emp.login.model.FastLoginModel_MembersInjector;
+import cn.talrira.emp.login.model.FingerprintUnlockModel;
+import cn.talrira.emp.login.model.FingerprintUnlockModel_Factory;
+import cn.talrira.emp.login.model.FingerprintUnlockModel_MembersInjector;
+import cn.talrira.emp.login.model.ForgetPasswordModel;
+import cn.talrira.emp.login.model.ForgetPasswordModel_Factory;
+import cn.talrira.emp.login.model.GestureUnlockModel;
+import cn.talrira.emp.login.model.GestureUnlockModel_Factory;
+import cn.talrira.emp.login.model.GestureUnlockModel_MembersInjector;
+import cn.talrira.emp.login.model.LoginModel;
+import cn.talrira.emp.login.model.LoginModel_Factory;
+import cn.talrira.emp.login.model.LoginModel_MembersInjector;
+import cn.talrira.emp.login.model.MobileLoginModel;
+import cn.talrira.emp.login.model.MobileLoginModel_Factory;
+import cn.talrira.emp.login.model.MobileLoginModel_MembersInjector;
+import cn.talrira.emp.login.model.PasswordUnlockModel;
+import cn.talrira.emp.login.model.PasswordUnlockModel_Factory;
+import cn.talrira.emp.login.model.PasswordUnlockModel_MembersInjector;
+import cn.talrira.emp.login.model.ResetPasswordModel;
+import cn.talrira.emp.login.model.ResetPasswordModel_Factory;
+import cn.talrira.emp.login.model.VerifyDeviceModel;
+import cn.talrira.emp.login.model.VerifyDeviceModel_Factory;
 import cn.talrira.emp.login.usecase.LoginPasswordModifyUseCase;
 import cn.talrira.emp.login.util.LoginSecondCheckUseCase;
 import cn.talrira.emp.login.viewmodel.CodeUnlockViewModel;
@@ -190,11 +243,13 @@ import cn.talrira.emp.login.viewmodel.FastLoginViewModel_HiltModules_KeyModule_P
 import cn.talrira.emp.login.viewmodel.FingerprintUnlockViewModel;
 import cn.talrira.emp.login.viewmodel.FingerprintUnlockViewModel_Factory;
 import cn.talrira.emp.login.viewmodel.FingerprintUnlockViewModel_HiltModules_KeyModule_ProvideFactory;
+import cn.talrira.emp.login.viewmodel.FingerprintUnlockViewModel_MembersInjector;
 import cn.talrira.emp.login.viewmodel.ForgetPasswordViewModel;
 import cn.talrira.emp.login.viewmodel.ForgetPasswordViewModel_HiltModules_KeyModule_ProvideFactory;
 import cn.talrira.emp.login.viewmodel.GestureUnlockViewModel;
 import cn.talrira.emp.login.viewmodel.GestureUnlockViewModel_Factory;
 import cn.talrira.emp.login.viewmodel.GestureUnlockViewModel_HiltModules_KeyModule_ProvideFactory;
+import cn.talrira.emp.login.viewmodel.GestureUnlockViewModel_MembersInjector;
 import cn.talrira.emp.login.viewmodel.LoginCheckViewModel;
 import cn.talrira.emp.login.viewmodel.LoginCheckViewModel_HiltModules_KeyModule_ProvideFactory;
 import cn.talrira.emp.login.viewmodel.LoginViewModel;
@@ -209,6 +264,8 @@ import cn.talrira.emp.login.viewmodel.VerifyDeviceViewModel;
 import cn.talrira.emp.login.viewmodel.VerifyDeviceViewModel_HiltModules_KeyModule_ProvideFactory;
 import cn.talrira.emp.micro.activity.WebActivity;
 import cn.talrira.emp.micro.fragment.WebFragment;
+import cn.talrira.emp.micro.model.WebModel;
+import cn.talrira.emp.micro.model.WebModel_Factory;
 import cn.talrira.emp.micro.viewmodel.PageViewModel;
 import cn.talrira.emp.micro.viewmodel.PageViewModel_HiltModules_KeyModule_ProvideFactory;
 import cn.talrira.emp.micro.viewmodel.WebViewModel;
@@ -297,12 +354,88 @@ import cn.talrira.emp.more.model.AboutModel;
 import cn.talrira.emp.more.model.AboutModel_Factory;
 import cn.talrira.emp.more.model.AccountSecurityModel;
 import cn.talrira.emp.more.model.AccountSecurityModel_Factory;
+import cn.talrira.emp.more.model.AccountSecurityModel_MembersInjector;
 import cn.talrira.emp.more.model.AppStoreModel;
 import cn.talrira.emp.more.model.AppStoreModel_Factory;
 import cn.talrira.emp.more.model.BindDeviceDetailModel;
 import cn.talrira.emp.more.model.BindDeviceDetailModel_Factory;
+import cn.talrira.emp.more.model.BindDeviceDetailModel_MembersInjector;
 import cn.talrira.emp.more.model.BindDeviceModel;
 import cn.talrira.emp.more.model.BindDeviceModel_Factory;
+import cn.talrira.emp.more.model.BindDeviceModel_MembersInjector;
+import cn.talrira.emp.more.model.EditEmailModel;
+import cn.talrira.emp.more.model.EditEmailModel_Factory;
+import cn.talrira.emp.more.model.EditEmailModel_MembersInjector;
+import cn.talrira.emp.more.model.EditGestureModel;
+import cn.talrira.emp.more.model.EditGestureModel_Factory;
+import cn.talrira.emp.more.model.EditGestureModel_MembersInjector;
+import cn.talrira.emp.more.model.EditHeadModel;
+import cn.talrira.emp.more.model.EditHeadModel_Factory;
+import cn.talrira.emp.more.model.EditHeadModel_MembersInjector;
+import cn.talrira.emp.more.model.EditMobileModel;
+import cn.talrira.emp.more.model.EditMobileModel_Factory;
+import cn.talrira.emp.more.model.EditMobileModel_MembersInjector;
+import cn.talrira.emp.more.model.EditPasswordModel;
+import cn.talrira.emp.more.model.EditPasswordModel_Factory;
+import cn.talrira.emp.more.model.EditPasswordModel_MembersInjector;
+import cn.talrira.emp.more.model.EditPhoneModel;
+import cn.talrira.emp.more.model.EditPhoneModel_Factory;
+import cn.talrira.emp.more.model.EditPhoneModel_MembersInjector;
+import cn.talrira.emp.more.model.FavoriteModel;
+import cn.talrira.emp.more.model.FavoriteModel_Factory;
+import cn.talrira.emp.more.model.FavoriteModel_MembersInjector;
+import cn.talrira.emp.more.model.FeedbackModel;
+import cn.talrira.emp.more.model.FeedbackModel_Factory;
+import cn.talrira.emp.more.model.FeedbackModel_MembersInjector;
+import cn.talrira.emp.more.model.FingerprintSettingsModel;
+import cn.talrira.emp.more.model.FingerprintSettingsModel_Factory;
+import cn.talrira.emp.more.model.FingerprintSettingsModel_MembersInjector;
+import cn.talrira.emp.more.model.FontSizeModel;
+import cn.talrira.emp.more.model.FontSizeModel_Factory;
+import cn.talrira.emp.more.model.FontSizeModel_MembersInjector;
+import cn.talrira.emp.more.model.GeneralModel;
+import cn.talrira.emp.more.model.GeneralModel_Factory;
+import cn.talrira.emp.more.model.GestureSettingsModel;
+import cn.talrira.emp.more.model.GestureSettingsModel_Factory;
+import cn.talrira.emp.more.model.GestureSettingsModel_MembersInjector;
+import cn.talrira.emp.more.model.LanguageModel;
+import cn.talrira.emp.more.model.LanguageModel_Factory;
+import cn.talrira.emp.more.model.LanguageModel_MembersInjector;
+import cn.talrira.emp.more.model.LoginLogDetailModel;
+import cn.talrira.emp.more.model.LoginLogDetailModel_Factory;
+import cn.talrira.emp.more.model.LoginLogModel;
+import cn.talrira.emp.more.model.LoginLogModel_Factory;
+import cn.talrira.emp.more.model.MoreModel;
+import cn.talrira.emp.more.model.MoreModel_Factory;
+import cn.talrira.emp.more.model.MoreModel_MembersInjector;
+import cn.talrira.emp.more.model.PermissionModel;
+import cn.talrira.emp.more.model.PermissionModel_Factory;
+import cn.talrira.emp.more.model.PersonalSettingsModel;
+import cn.talrira.emp.more.model.PersonalSettingsModel_Factory;
+import cn.talrira.emp.more.model.PersonalSettingsModel_MembersInjector;
+import cn.talrira.emp.more.model.PrivacySettingsDetailModel;
+import cn.talrira.emp.more.model.PrivacySettingsDetailModel_Factory;
+import cn.talrira.emp.more.model.PrivacySettingsDetailModel_MembersInjector;
+import cn.talrira.emp.more.model.PrivacySettingsModel;
+import cn.talrira.emp.more.model.PrivacySettingsModel_Factory;
+import cn.talrira.emp.more.model.PrivacySettingsModel_MembersInjector;
+import cn.talrira.emp.more.model.RenameDeviceModel;
+import cn.talrira.emp.more.model.RenameDeviceModel_Factory;
+import cn.talrira.emp.more.model.RenameDeviceModel_MembersInjector;
+import cn.talrira.emp.more.model.SettingsModel;
+import cn.talrira.emp.more.model.SettingsModel_Factory;
+import cn.talrira.emp.more.model.SignatureModel;
+import cn.talrira.emp.more.model.SignatureModel_Factory;
+import cn.talrira.emp.more.model.SignatureModel_MembersInjector;
+import cn.talrira.emp.more.model.ThemeModel;
+import cn.talrira.emp.more.model.ThemeModel_Factory;
+import cn.talrira.emp.more.model.UpdateModel;
+import cn.talrira.emp.more.model.UpdateModel_Factory;
+import cn.talrira.emp.more.model.UpdateModel_MembersInjector;
+import cn.talrira.emp.more.model.VersionsDetailModel;
+import cn.talrira.emp.more.model.VersionsDetailModel_Factory;
+import cn.talrira.emp.more.model.VersionsModel;
+import cn.talrira.emp.more.model.VersionsModel_Factory;
 import cn.talrira.emp.more.ui.editmobile.EditMobileHostFragment;
 import cn.talrira.emp.more.ui.editmobile.EditMobileTipFragment;
 import cn.talrira.emp.more.ui.editmobile.EditMobileTipViewModel;
@@ -310,11 +443,13 @@ import cn.talrira.emp.more.ui.editmobile.EditMobileTipViewModel_HiltModules_KeyM
 import cn.talrira.emp.more.ui.editmobile.EditMobileWithoutCheckFragment;
 import cn.talrira.emp.more.ui.editmobile.EditMobileWithoutCheckViewModel;
 import cn.talrira.emp.more.ui.editmobile.EditMobileWithoutCheckViewModel_HiltModules_KeyModule_ProvideFactory;
+import cn.talrira.emp.more.usecase.EditPasswordPhoneVerifyUseCase;
 import cn.talrira.emp.more.viewmodel.AboutViewModel;
 import cn.talrira.emp.more.viewmodel.AboutViewModel_HiltModules_KeyModule_ProvideFactory;
 import cn.talrira.emp.more.viewmodel.AccountSecurityViewModel;
 import cn.talrira.emp.more.viewmodel.AccountSecurityViewModel_Factory;
 import cn.talrira.emp.more.viewmodel.AccountSecurityViewModel_HiltModules_KeyModule_ProvideFactory;
+import cn.talrira.emp.more.viewmodel.AccountSecurityViewModel_MembersInjector;
 import cn.talrira.emp.more.viewmodel.AppStoreViewModel;
 import cn.talrira.emp.more.viewmodel.AppStoreViewModel_HiltModules_KeyModule_ProvideFactory;
 import cn.talrira.emp.more.viewmodel.BindDeviceDetailViewModel;
@@ -328,6 +463,7 @@ import cn.talrira.emp.more.viewmodel.EditGestureViewModel_HiltModules_KeyModule_
 import cn.talrira.emp.more.viewmodel.EditHeadViewModel;
 import cn.talrira.emp.more.viewmodel.EditHeadViewModel_Factory;
 import cn.talrira.emp.more.viewmodel.EditHeadViewModel_HiltModules_KeyModule_ProvideFactory;
+import cn.talrira.emp.more.viewmodel.EditHeadViewModel_MembersInjector;
 import cn.talrira.emp.more.viewmodel.EditMobileViewModel;
 import cn.talrira.emp.more.viewmodel.EditMobileViewModel_HiltModules_KeyModule_ProvideFactory;
 import cn.talrira.emp.more.viewmodel.EditPasswordViewModel;
@@ -341,6 +477,7 @@ import cn.talrira.emp.more.viewmodel.FeedbackViewModel_HiltModules_KeyModule_Pro
 import cn.talrira.emp.more.viewmodel.FingerprintSettingsViewModel;
 import cn.talrira.emp.more.viewmodel.FingerprintSettingsViewModel_Factory;
 import cn.talrira.emp.more.viewmodel.FingerprintSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
+import cn.talrira.emp.more.viewmodel.FingerprintSettingsViewModel_MembersInjector;
 import cn.talrira.emp.more.viewmodel.FontSizeViewModel;
 import cn.talrira.emp.more.viewmodel.FontSizeViewModel_HiltModules_KeyModule_ProvideFactory;
 import cn.talrira.emp.more.viewmodel.GeneralViewModel;
@@ -377,6 +514,7 @@ import cn.talrira.emp.more.viewmodel.VersionsDetailViewModel;
 import cn.talrira.emp.more.viewmodel.VersionsDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 import cn.talrira.emp.more.viewmodel.VersionsViewModel;
 import cn.talrira.emp.more.viewmodel.VersionsViewModel_HiltModules_KeyModule_ProvideFactory;
+import cn.talrira.emp.mvvm.base.BaseModel_MembersInjector;
 import cn.talrira.emp.mvvm.base.IConfig;
 import cn.talrira.emp.mvvm.config.HoconConfigModule;
 import cn.talrira.emp.mvvm.config.HoconConfigModule_ProvideConfigFactory;
@@ -390,6 +528,10 @@ import cn.talrira.emp.mvvm.repository.DataRepository_Factory;
 import cn.talrira.emp.mvvm.repository.DataRepository_MembersInjector;
 import cn.talrira.emp.mvvm.ui.activity.RecordVideoActivity;
 import cn.talrira.emp.mvvm.ui.activity.ScanActivity;
+import cn.talrira.emp.mvvm.ui.model.RecordVideoModel;
+import cn.talrira.emp.mvvm.ui.model.RecordVideoModel_Factory;
+import cn.talrira.emp.mvvm.ui.model.ScanModel;
+import cn.talrira.emp.mvvm.ui.model.ScanModel_Factory;
 import cn.talrira.emp.mvvm.ui.viewmodel.RecordVideoViewModel;
 import cn.talrira.emp.mvvm.ui.viewmodel.RecordVideoViewModel_HiltModules_KeyModule_ProvideFactory;
 import cn.talrira.emp.mvvm.ui.viewmodel.ScanViewModel;
@@ -401,15 +543,22 @@ import cn.talrira.emp.splash.activity.SplashActivity;
 import cn.talrira.emp.splash.activity.SplashActivity_MembersInjector;
 import cn.talrira.emp.splash.activity.WelcomeActivity;
 import cn.talrira.emp.splash.activity.WelcomeActivity_MembersInjector;
+import cn.talrira.emp.splash.model.SplashModel;
+import cn.talrira.emp.splash.model.SplashModel_Factory;
+import cn.talrira.emp.splash.model.WelcomeModel;
+import cn.talrira.emp.splash.model.WelcomeModel_Factory;
 import cn.talrira.emp.splash.viewmodel.SplashViewModel;
 import cn.talrira.emp.splash.viewmodel.SplashViewModel_Factory;
 import cn.talrira.emp.splash.viewmodel.SplashViewModel_HiltModules_KeyModule_ProvideFactory;
+import cn.talrira.emp.splash.viewmodel.SplashViewModel_MembersInjector;
 import cn.talrira.emp.splash.viewmodel.WelcomePaperItemViewModel;
 import cn.talrira.emp.splash.viewmodel.WelcomePaperItemViewModel_Factory;
 import cn.talrira.emp.splash.viewmodel.WelcomePaperItemViewModel_HiltModules_KeyModule_ProvideFactory;
+import cn.talrira.emp.splash.viewmodel.WelcomePaperItemViewModel_MembersInjector;
 import cn.talrira.emp.splash.viewmodel.WelcomeViewModel;
 import cn.talrira.emp.splash.viewmodel.WelcomeViewModel_Factory;
 import cn.talrira.emp.splash.viewmodel.WelcomeViewModel_HiltModules_KeyModule_ProvideFactory;
+import cn.talrira.emp.splash.viewmodel.WelcomeViewModel_MembersInjector;
 import cn.talrira.emp.work.activity.AppsManageActivity;
 import cn.talrira.emp.work.dao.AppDao;
 import cn.talrira.emp.work.fragment.AppsManageFragment;
@@ -418,6 +567,10 @@ import cn.talrira.emp.work.hilt.DaoModule;
 import cn.talrira.emp.work.hilt.DaoModule_ProvideAppDaoFactory;
 import cn.talrira.emp.work.model.AppsManageModel;
 import cn.talrira.emp.work.model.AppsManageModel_Factory;
+import cn.talrira.emp.work.model.AppsManageModel_MembersInjector;
+import cn.talrira.emp.work.model.WorkModel;
+import cn.talrira.emp.work.model.WorkModel_Factory;
+import cn.talrira.emp.work.model.WorkModel_MembersInjector;
 import cn.talrira.emp.work.viewmodel.AppsManageViewModel;
 import cn.talrira.emp.work.viewmodel.AppsManageViewModel_HiltModules_KeyModule_ProvideFactory;
 import cn.talrira.emp.work.viewmodel.WorkViewModel;
@@ -428,6 +581,8 @@ import com.zennotec.aphone.base.application.BaseApplication_MembersInjector;
 import com.zennotec.aphone.base.service.network.HiltWrapper_ConnectivityModule;
 import com.zennotec.aphone.remotefile.PreviewActivity;
 import com.zennotec.aphone.remotefile.PreviewFragment;
+import com.zennotec.aphone.remotefile.PreviewModel;
+import com.zennotec.aphone.remotefile.PreviewModel_Factory;
 import com.zennotec.aphone.remotefile.PreviewViewModel;
 import com.zennotec.aphone.remotefile.PreviewViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.zennotec.emp.cardmsg.hilt.CardMsgModule;
@@ -473,6 +628,14 @@ import com.zennotec.im.fragment.ReadDetailFrag;
 import com.zennotec.im.fragment.ReadDetailListFrag;
 import com.zennotec.im.model.ChattingReadItemModel;
 import com.zennotec.im.model.ChattingReadItemModel_Factory;
+import com.zennotec.im.model.FileReceivedDetailListModel;
+import com.zennotec.im.model.FileReceivedDetailListModel_Factory;
+import com.zennotec.im.model.FileReceivedDetailModel;
+import com.zennotec.im.model.FileReceivedDetailModel_Factory;
+import com.zennotec.im.model.ReadDetailListModel;
+import com.zennotec.im.model.ReadDetailListModel_Factory;
+import com.zennotec.im.model.ReadDetailModel;
+import com.zennotec.im.model.ReadDetailModel_Factory;
 import com.zennotec.im.search.SearchMessageAty;
 import com.zennotec.im.viewmodel.ChattingReadItemViewModel;
 import com.zennotec.im.viewmodel.ChattingReadItemViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -1219,6 +1382,446 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       return injectCustomGroupModel(CustomGroupModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
     }
 
+    /**
+     * A fresh DepartmentModel, built from the shared data repository and then member-injected.
+     */
+    private DepartmentModel departmentModel() {
+      return injectDepartmentModel(DepartmentModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh EditEmailModel, built from the shared data repository and then member-injected.
+     */
+    private EditEmailModel editEmailModel() {
+      return injectEditEmailModel(EditEmailModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh EditGestureModel, built from the shared data repository and then member-injected.
+     */
+    private EditGestureModel editGestureModel() {
+      return injectEditGestureModel(EditGestureModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh EditHeadModel, built from the shared data repository and then member-injected.
+     */
+    private EditHeadModel editHeadModel() {
+      return injectEditHeadModel(EditHeadModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh EditMobileModel, built from the shared data repository and then member-injected.
+     */
+    private EditMobileModel editMobileModel() {
+      return injectEditMobileModel(EditMobileModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh EditPasswordModel, built from the shared data repository and then member-injected.
+     */
+    private EditPasswordModel editPasswordModel() {
+      return injectEditPasswordModel(EditPasswordModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * Calls the constructor directly with the MoreApi from the singleton component; like
+     * loginSecondCheckUseCase() it has no member-injection step, and each call returns a new
+     * use-case instance.
+     */
+    private EditPasswordPhoneVerifyUseCase editPasswordPhoneVerifyUseCase() {
+      return new EditPasswordPhoneVerifyUseCase(singletonCImpl.bindMoreApiProvider.get());
+    }
+
+    /**
+     * A fresh EditPhoneModel, built from the shared data repository and then member-injected.
+     */
+    private EditPhoneModel editPhoneModel() {
+      return injectEditPhoneModel(EditPhoneModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh EnterpriseConfigModel, built from the shared data repository and then member-
+     * injected.
+     */
+    private EnterpriseConfigModel enterpriseConfigModel() {
+      return injectEnterpriseConfigModel(EnterpriseConfigModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh FastLoginModel, built from the shared data repository and then member-injected.
+     */
+    private FastLoginModel fastLoginModel() {
+      return injectFastLoginModel(FastLoginModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh LoginModel, built from the shared data repository and then member-injected.
+     */
+    private LoginModel loginModel() {
+      return injectLoginModel(LoginModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh FavoriteModel, built from the shared data repository and then member-injected.
+     */
+    private FavoriteModel favoriteModel() {
+      return injectFavoriteModel(FavoriteModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh FeedbackModel, built from the shared data repository and then member-injected.
+     */
+    private FeedbackModel feedbackModel() {
+      return injectFeedbackModel(FeedbackModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh FileReceivedDetailListModel, built from the shared data repository and then member-
+     * injected.
+     */
+    private FileReceivedDetailListModel fileReceivedDetailListModel() {
+      return injectFileReceivedDetailListModel(FileReceivedDetailListModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh FileReceivedDetailModel, built from the shared data repository and then member-
+     * injected.
+     */
+    private FileReceivedDetailModel fileReceivedDetailModel() {
+      return injectFileReceivedDetailModel(FileReceivedDetailModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh FingerprintSettingsModel, built from the shared data repository and then member-
+     * injected.
+     */
+    private FingerprintSettingsModel fingerprintSettingsModel() {
+      return injectFingerprintSettingsModel(FingerprintSettingsModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh FingerprintUnlockModel, built from the shared data repository and then member-
+     * injected.
+     */
+    private FingerprintUnlockModel fingerprintUnlockModel() {
+      return injectFingerprintUnlockModel(FingerprintUnlockModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh FontSizeModel, built from the shared data repository and then member-injected.
+     */
+    private FontSizeModel fontSizeModel() {
+      return injectFontSizeModel(FontSizeModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh ForgetPasswordModel, built from the shared data repository and then member-injected.
+     */
+    private ForgetPasswordModel forgetPasswordModel() {
+      return injectForgetPasswordModel(ForgetPasswordModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh FrequentModel, built from the shared data repository and then member-injected.
+     */
+    private FrequentModel frequentModel() {
+      return injectFrequentModel(FrequentModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh GeneralModel, built from the shared data repository and then member-injected.
+     */
+    private GeneralModel generalModel() {
+      return injectGeneralModel(GeneralModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh GestureSettingsModel, built from the shared data repository and then member-
+     * injected.
+     */
+    private GestureSettingsModel gestureSettingsModel() {
+      return injectGestureSettingsModel(GestureSettingsModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh GestureUnlockModel, built from the shared data repository and then member-injected.
+     */
+    private GestureUnlockModel gestureUnlockModel() {
+      return injectGestureUnlockModel(GestureUnlockModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh HomeModel, built from the shared data repository and then member-injected.
+     */
+    private HomeModel homeModel() {
+      return injectHomeModel(HomeModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh LanguageModel, built from the shared data repository and then member-injected.
+     */
+    private LanguageModel languageModel() {
+      return injectLanguageModel(LanguageModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh LoadingModel, built from the shared data repository and then member-injected.
+     */
+    private LoadingModel loadingModel() {
+      return injectLoadingModel(LoadingModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh LoginLogDetailModel, built from the shared data repository and then member-injected.
+     */
+    private LoginLogDetailModel loginLogDetailModel() {
+      return injectLoginLogDetailModel(LoginLogDetailModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh LoginLogModel, built from the shared data repository and then member-injected.
+     */
+    private LoginLogModel loginLogModel() {
+      return injectLoginLogModel(LoginLogModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh MobileLoginModel, built from the shared data repository and then member-injected.
+     */
+    private MobileLoginModel mobileLoginModel() {
+      return injectMobileLoginModel(MobileLoginModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh MoreModel, built from the shared data repository and then member-injected.
+     */
+    private MoreModel moreModel() {
+      return injectMoreModel(MoreModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh WebModel, built from the shared data repository and then member-injected.
+     */
+    private WebModel webModel() {
+      return injectWebModel(WebModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh PasswordUnlockModel, built from the shared data repository and then member-injected.
+     */
+    private PasswordUnlockModel passwordUnlockModel() {
+      return injectPasswordUnlockModel(PasswordUnlockModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh PermissionModel, built from the shared data repository and then member-injected.
+     */
+    private PermissionModel permissionModel() {
+      return injectPermissionModel(PermissionModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh PersonalDetailsModel, built from the shared data repository and then member-
+     * injected.
+     */
+    private PersonalDetailsModel personalDetailsModel() {
+      return injectPersonalDetailsModel(PersonalDetailsModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh PersonalSettingsModel, built from the shared data repository and then member-
+     * injected.
+     */
+    private PersonalSettingsModel personalSettingsModel() {
+      return injectPersonalSettingsModel(PersonalSettingsModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh PreviewModel, built from the shared data repository and then member-injected.
+     */
+    private PreviewModel previewModel() {
+      return injectPreviewModel(PreviewModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh PrivacySettingsDetailModel, built from the shared data repository and then member-
+     * injected.
+     */
+    private PrivacySettingsDetailModel privacySettingsDetailModel() {
+      return injectPrivacySettingsDetailModel(PrivacySettingsDetailModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh PrivacySettingsModel, built from the shared data repository and then member-
+     * injected.
+     */
+    private PrivacySettingsModel privacySettingsModel() {
+      return injectPrivacySettingsModel(PrivacySettingsModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh PublicSignModel, built from the shared data repository and then member-injected.
+     */
+    private PublicSignModel publicSignModel() {
+      return injectPublicSignModel(PublicSignModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh ReadDetailListModel, built from the shared data repository and then member-injected.
+     */
+    private ReadDetailListModel readDetailListModel() {
+      return injectReadDetailListModel(ReadDetailListModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh ReadDetailModel, built from the shared data repository and then member-injected.
+     */
+    private ReadDetailModel readDetailModel() {
+      return injectReadDetailModel(ReadDetailModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh RecordVideoModel, built from the shared data repository and then member-injected.
+     */
+    private RecordVideoModel recordVideoModel() {
+      return injectRecordVideoModel(RecordVideoModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh RenameDeviceModel, built from the shared data repository and then member-injected.
+     */
+    private RenameDeviceModel renameDeviceModel() {
+      return injectRenameDeviceModel(RenameDeviceModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh ResetPasswordModel, built from the shared data repository and then member-injected.
+     */
+    private ResetPasswordModel resetPasswordModel() {
+      return injectResetPasswordModel(ResetPasswordModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh ScanModel, built from the shared data repository and then member-injected.
+     */
+    private ScanModel scanModel() {
+      return injectScanModel(ScanModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh SearchSubscribeModel, built from the shared data repository and then member-
+     * injected.
+     */
+    private SearchSubscribeModel searchSubscribeModel() {
+      return injectSearchSubscribeModel(SearchSubscribeModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh SearchModel, built from the shared data repository and then member-injected.
+     */
+    private SearchModel searchModel() {
+      return injectSearchModel(SearchModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh SelectedModel, built from the shared data repository and then member-injected.
+     */
+    private SelectedModel selectedModel() {
+      return injectSelectedModel(SelectedModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh SettingsModel, built from the shared data repository and then member-injected.
+     */
+    private SettingsModel settingsModel() {
+      return injectSettingsModel(SettingsModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh SignatureModel, built from the shared data repository and then member-injected.
+     */
+    private SignatureModel signatureModel() {
+      return injectSignatureModel(SignatureModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh SplashModel, built from the shared data repository and then member-injected.
+     */
+    private SplashModel splashModel() {
+      return injectSplashModel(SplashModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh StarContactsModel, built from the shared data repository and then member-injected.
+     */
+    private StarContactsModel starContactsModel() {
+      return injectStarContactsModel(StarContactsModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh ThemeModel, built from the shared data repository and then member-injected.
+     */
+    private ThemeModel themeModel() {
+      return injectThemeModel(ThemeModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh UpdateModel, built from the shared data repository and then member-injected.
+     */
+    private UpdateModel updateModel() {
+      return injectUpdateModel(UpdateModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh UserHeadModel, built from the shared data repository and then member-injected.
+     */
+    private UserHeadModel userHeadModel() {
+      return injectUserHeadModel(UserHeadModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh UserNodeModel, built from the shared data repository and then member-injected.
+     */
+    private UserNodeModel userNodeModel() {
+      return injectUserNodeModel(UserNodeModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh VerifyDeviceModel, built from the shared data repository and then member-injected.
+     */
+    private VerifyDeviceModel verifyDeviceModel() {
+      return injectVerifyDeviceModel(VerifyDeviceModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh VersionsDetailModel, built from the shared data repository and then member-injected.
+     */
+    private VersionsDetailModel versionsDetailModel() {
+      return injectVersionsDetailModel(VersionsDetailModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh VersionsModel, built from the shared data repository and then member-injected.
+     */
+    private VersionsModel versionsModel() {
+      return injectVersionsModel(VersionsModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh WelcomeModel, built from the shared data repository and then member-injected.
+     */
+    private WelcomeModel welcomeModel() {
+      return injectWelcomeModel(WelcomeModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
+    /**
+     * A fresh WorkModel, built from the shared data repository and then member-injected.
+     */
+    private WorkModel workModel() {
+      return injectWorkModel(WorkModel_Factory.newInstance(singletonCImpl.dataRepositoryProvider.get()));
+    }
+
     // Each view model gets a provider that builds it by its index in SwitchingProvider.
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam) {
@@ -1438,6 +2041,770 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     /**
+     * AboutModel has no injected fields of its own, so only the config inherited from BaseModel is
+     * set.
+     */
+    private AboutModel injectAboutModel(AboutModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then deviceDao, userInfoDao from the
+     * singleton component.
+     */
+    private AccountSecurityModel injectAccountSecurityModel(AccountSecurityModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      AccountSecurityModel_MembersInjector.injectDeviceDao(instance, singletonCImpl.provideDeviceDaoProvider.get());
+      AccountSecurityModel_MembersInjector.injectUserInfoDao(instance, singletonCImpl.provideUserInfoDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets fingerprintService on the view model built by AccountSecurityViewModel_Factory, from
+     * the singleton component.
+     */
+    private AccountSecurityViewModel injectAccountSecurityViewModel(AccountSecurityViewModel instance) {
+      AccountSecurityViewModel_MembersInjector.injectFingerprintService(instance, singletonCImpl.provideFingerprintServiceProvider.get());
+      return instance;
+    }
+
+    /**
+     * AppStoreModel has no injected fields of its own, so only the config inherited from BaseModel
+     * is set.
+     */
+    private AppStoreModel injectAppStoreModel(AppStoreModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then appDao from the singleton
+     * component.
+     */
+    private AppsManageModel injectAppsManageModel(AppsManageModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      AppsManageModel_MembersInjector.injectAppDao(instance, singletonCImpl.provideAppDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then deviceDao from the singleton
+     * component.
+     */
+    private BindDeviceDetailModel injectBindDeviceDetailModel(BindDeviceDetailModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      BindDeviceDetailModel_MembersInjector.injectDeviceDao(instance, singletonCImpl.provideDeviceDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then deviceDao from the singleton
+     * component.
+     */
+    private BindDeviceModel injectBindDeviceModel(BindDeviceModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      BindDeviceModel_MembersInjector.injectDeviceDao(instance, singletonCImpl.provideDeviceDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * ChattingReadItemModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private ChattingReadItemModel injectChattingReadItemModel(ChattingReadItemModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then loginDao from the singleton
+     * component.
+     */
+    private CodeUnlockModel injectCodeUnlockModel(CodeUnlockModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      CodeUnlockModel_MembersInjector.injectLoginDao(instance, singletonCImpl.provideLoginDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * ContactsSelectionModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private ContactsSelectionModel injectContactsSelectionModel(ContactsSelectionModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * ContactsModel has no injected fields of its own, so only the config inherited from BaseModel
+     * is set.
+     */
+    private ContactsModel injectContactsModel(ContactsModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * CustomGroupAddModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private CustomGroupAddModel injectCustomGroupAddModel(CustomGroupAddModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * CustomGroupModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private CustomGroupModel injectCustomGroupModel(CustomGroupModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * DepartmentModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private DepartmentModel injectDepartmentModel(DepartmentModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then userInfoDao from the singleton
+     * component.
+     */
+    private EditEmailModel injectEditEmailModel(EditEmailModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      EditEmailModel_MembersInjector.injectUserInfoDao(instance, singletonCImpl.provideUserInfoDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then userInfoDao from the singleton
+     * component.
+     */
+    private EditGestureModel injectEditGestureModel(EditGestureModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      EditGestureModel_MembersInjector.injectUserInfoDao(instance, singletonCImpl.provideUserInfoDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then userInfoDao from the singleton
+     * component.
+     */
+    private EditHeadModel injectEditHeadModel(EditHeadModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      EditHeadModel_MembersInjector.injectUserInfoDao(instance, singletonCImpl.provideUserInfoDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets imageService on the view model built by EditHeadViewModel_Factory, from the singleton
+     * component.
+     */
+    private EditHeadViewModel injectEditHeadViewModel(EditHeadViewModel instance) {
+      EditHeadViewModel_MembersInjector.injectImageService(instance, singletonCImpl.provideImageServiceProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then userInfoDao from the singleton
+     * component.
+     */
+    private EditMobileModel injectEditMobileModel(EditMobileModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      EditMobileModel_MembersInjector.injectUserInfoDao(instance, singletonCImpl.provideUserInfoDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then userInfoDao from the singleton
+     * component.
+     */
+    private EditPasswordModel injectEditPasswordModel(EditPasswordModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      EditPasswordModel_MembersInjector.injectUserInfoDao(instance, singletonCImpl.provideUserInfoDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then userInfoDao from the singleton
+     * component.
+     */
+    private EditPhoneModel injectEditPhoneModel(EditPhoneModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      EditPhoneModel_MembersInjector.injectUserInfoDao(instance, singletonCImpl.provideUserInfoDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then enterpriseDao from the singleton
+     * component.
+     */
+    private EnterpriseConfigModel injectEnterpriseConfigModel(EnterpriseConfigModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      EnterpriseConfigModel_MembersInjector.injectEnterpriseDao(instance, singletonCImpl.provideEnterpriseDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then loginDao from the singleton
+     * component.
+     */
+    private FastLoginModel injectFastLoginModel(FastLoginModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      FastLoginModel_MembersInjector.injectLoginDao(instance, singletonCImpl.provideLoginDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then loginDao from the singleton
+     * component.
+     */
+    private LoginModel injectLoginModel(LoginModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      LoginModel_MembersInjector.injectLoginDao(instance, singletonCImpl.provideLoginDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then favoriteDao from the singleton
+     * component.
+     */
+    private FavoriteModel injectFavoriteModel(FavoriteModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      FavoriteModel_MembersInjector.injectFavoriteDao(instance, singletonCImpl.provideFavoriteDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then feedbackDao from the singleton
+     * component.
+     */
+    private FeedbackModel injectFeedbackModel(FeedbackModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      FeedbackModel_MembersInjector.injectFeedbackDao(instance, singletonCImpl.provideFeedbackDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * FileReceivedDetailListModel has no injected fields of its own, so only the config inherited
+     * from BaseModel is set.
+     */
+    private FileReceivedDetailListModel injectFileReceivedDetailListModel(FileReceivedDetailListModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * FileReceivedDetailModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private FileReceivedDetailModel injectFileReceivedDetailModel(FileReceivedDetailModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then userInfoDao from the singleton
+     * component.
+     */
+    private FingerprintSettingsModel injectFingerprintSettingsModel(FingerprintSettingsModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      FingerprintSettingsModel_MembersInjector.injectUserInfoDao(instance, singletonCImpl.provideUserInfoDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets fingerprintService on the view model built by FingerprintSettingsViewModel_Factory,
+     * from the singleton component.
+     */
+    private FingerprintSettingsViewModel injectFingerprintSettingsViewModel(FingerprintSettingsViewModel instance) {
+      FingerprintSettingsViewModel_MembersInjector.injectFingerprintService(instance, singletonCImpl.provideFingerprintServiceProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then loginDao from the singleton
+     * component.
+     */
+    private FingerprintUnlockModel injectFingerprintUnlockModel(FingerprintUnlockModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      FingerprintUnlockModel_MembersInjector.injectLoginDao(instance, singletonCImpl.provideLoginDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets fingerprintService and loginService on the view model built by
+     * FingerprintUnlockViewModel_Factory, from the singleton component.
+     */
+    private FingerprintUnlockViewModel injectFingerprintUnlockViewModel(FingerprintUnlockViewModel instance) {
+      FingerprintUnlockViewModel_MembersInjector.injectFingerprintService(instance, singletonCImpl.provideFingerprintServiceProvider.get());
+      FingerprintUnlockViewModel_MembersInjector.injectLoginService(instance, singletonCImpl.provideLoginServiceProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then fontSizeDao from the singleton
+     * component.
+     */
+    private FontSizeModel injectFontSizeModel(FontSizeModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      FontSizeModel_MembersInjector.injectFontSizeDao(instance, singletonCImpl.provideFontSizeDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * ForgetPasswordModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private ForgetPasswordModel injectForgetPasswordModel(ForgetPasswordModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * FrequentModel has no injected fields of its own, so only the config inherited from BaseModel
+     * is set.
+     */
+    private FrequentModel injectFrequentModel(FrequentModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * GeneralModel has no injected fields of its own, so only the config inherited from BaseModel
+     * is set.
+     */
+    private GeneralModel injectGeneralModel(GeneralModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then userInfoDao from the singleton
+     * component.
+     */
+    private GestureSettingsModel injectGestureSettingsModel(GestureSettingsModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      GestureSettingsModel_MembersInjector.injectUserInfoDao(instance, singletonCImpl.provideUserInfoDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then loginDao from the singleton
+     * component.
+     */
+    private GestureUnlockModel injectGestureUnlockModel(GestureUnlockModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      GestureUnlockModel_MembersInjector.injectLoginDao(instance, singletonCImpl.provideLoginDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets loginService on the view model built by GestureUnlockViewModel_Factory, from the
+     * singleton component.
+     */
+    private GestureUnlockViewModel injectGestureUnlockViewModel(GestureUnlockViewModel instance) {
+      GestureUnlockViewModel_MembersInjector.injectLoginService(instance, singletonCImpl.provideLoginServiceProvider.get());
+      return instance;
+    }
+
+    /**
+     * HomeModel has no injected fields of its own, so only the config inherited from BaseModel is
+     * set.
+     */
+    private HomeModel injectHomeModel(HomeModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then languageDao from the singleton
+     * component.
+     */
+    private LanguageModel injectLanguageModel(LanguageModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      LanguageModel_MembersInjector.injectLanguageDao(instance, singletonCImpl.provideLanguageDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * LoadingModel has no injected fields of its own, so only the config inherited from BaseModel
+     * is set.
+     */
+    private LoadingModel injectLoadingModel(LoadingModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * LoginLogDetailModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private LoginLogDetailModel injectLoginLogDetailModel(LoginLogDetailModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * LoginLogModel has no injected fields of its own, so only the config inherited from BaseModel
+     * is set.
+     */
+    private LoginLogModel injectLoginLogModel(LoginLogModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then loginDao from the singleton
+     * component.
+     */
+    private MobileLoginModel injectMobileLoginModel(MobileLoginModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      MobileLoginModel_MembersInjector.injectLoginDao(instance, singletonCImpl.provideLoginDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then favoriteDao, appStoreDao from the
+     * singleton component.
+     */
+    private MoreModel injectMoreModel(MoreModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      MoreModel_MembersInjector.injectFavoriteDao(instance, singletonCImpl.provideFavoriteDaoProvider.get());
+      MoreModel_MembersInjector.injectAppStoreDao(instance, singletonCImpl.provideAppStoreDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * WebModel has no injected fields of its own, so only the config inherited from BaseModel is
+     * set.
+     */
+    private WebModel injectWebModel(WebModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then loginDao from the singleton
+     * component.
+     */
+    private PasswordUnlockModel injectPasswordUnlockModel(PasswordUnlockModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      PasswordUnlockModel_MembersInjector.injectLoginDao(instance, singletonCImpl.provideLoginDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * PermissionModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private PermissionModel injectPermissionModel(PermissionModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * PersonalDetailsModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private PersonalDetailsModel injectPersonalDetailsModel(PersonalDetailsModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets loginService on the view model built by PersonalDetailsViewModel_Factory, from the
+     * singleton component.
+     */
+    private PersonalDetailsViewModel injectPersonalDetailsViewModel(PersonalDetailsViewModel instance) {
+      PersonalDetailsViewModel_MembersInjector.injectLoginService(instance, singletonCImpl.provideLoginServiceProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then userInfoDao from the singleton
+     * component.
+     */
+    private PersonalSettingsModel injectPersonalSettingsModel(PersonalSettingsModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      PersonalSettingsModel_MembersInjector.injectUserInfoDao(instance, singletonCImpl.provideUserInfoDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * PreviewModel has no injected fields of its own, so only the config inherited from BaseModel
+     * is set.
+     */
+    private PreviewModel injectPreviewModel(PreviewModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then userInfoDao from the singleton
+     * component.
+     */
+    private PrivacySettingsDetailModel injectPrivacySettingsDetailModel(PrivacySettingsDetailModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      PrivacySettingsDetailModel_MembersInjector.injectUserInfoDao(instance, singletonCImpl.provideUserInfoDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then userInfoDao from the singleton
+     * component.
+     */
+    private PrivacySettingsModel injectPrivacySettingsModel(PrivacySettingsModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      PrivacySettingsModel_MembersInjector.injectUserInfoDao(instance, singletonCImpl.provideUserInfoDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * PublicSignModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private PublicSignModel injectPublicSignModel(PublicSignModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * ReadDetailListModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private ReadDetailListModel injectReadDetailListModel(ReadDetailListModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * ReadDetailModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private ReadDetailModel injectReadDetailModel(ReadDetailModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * RecordVideoModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private RecordVideoModel injectRecordVideoModel(RecordVideoModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then deviceDao from the singleton
+     * component.
+     */
+    private RenameDeviceModel injectRenameDeviceModel(RenameDeviceModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      RenameDeviceModel_MembersInjector.injectDeviceDao(instance, singletonCImpl.provideDeviceDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * ResetPasswordModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private ResetPasswordModel injectResetPasswordModel(ResetPasswordModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * ScanModel has no injected fields of its own, so only the config inherited from BaseModel is
+     * set.
+     */
+    private ScanModel injectScanModel(ScanModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * SearchSubscribeModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private SearchSubscribeModel injectSearchSubscribeModel(SearchSubscribeModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * SearchModel has no injected fields of its own, so only the config inherited from BaseModel
+     * is set.
+     */
+    private SearchModel injectSearchModel(SearchModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * SelectedModel has no injected fields of its own, so only the config inherited from BaseModel
+     * is set.
+     */
+    private SelectedModel injectSelectedModel(SelectedModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * SettingsModel has no injected fields of its own, so only the config inherited from BaseModel
+     * is set.
+     */
+    private SettingsModel injectSettingsModel(SettingsModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then userInfoDao from the singleton
+     * component.
+     */
+    private SignatureModel injectSignatureModel(SignatureModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      SignatureModel_MembersInjector.injectUserInfoDao(instance, singletonCImpl.provideUserInfoDaoProvider.get());
+      return instance;
+    }
+
+    /**
+     * SplashModel has no injected fields of its own, so only the config inherited from BaseModel
+     * is set.
+     */
+    private SplashModel injectSplashModel(SplashModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets loginService on the view model built by SplashViewModel_Factory, from the singleton
+     * component.
+     */
+    private SplashViewModel injectSplashViewModel(SplashViewModel instance) {
+      SplashViewModel_MembersInjector.injectLoginService(instance, singletonCImpl.provideLoginServiceProvider.get());
+      return instance;
+    }
+
+    /**
+     * StarContactsModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private StarContactsModel injectStarContactsModel(StarContactsModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * ThemeModel has no injected fields of its own, so only the config inherited from BaseModel is
+     * set.
+     */
+    private ThemeModel injectThemeModel(ThemeModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then appDao from the singleton
+     * component.
+     */
+    private UpdateModel injectUpdateModel(UpdateModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      UpdateModel_MembersInjector.injectAppDao(instance, singletonCImpl.provideAppDaoProvider2.get());
+      return instance;
+    }
+
+    /**
+     * UserHeadModel has no injected fields of its own, so only the config inherited from BaseModel
+     * is set.
+     */
+    private UserHeadModel injectUserHeadModel(UserHeadModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * UserNodeModel has no injected fields of its own, so only the config inherited from BaseModel
+     * is set.
+     */
+    private UserNodeModel injectUserNodeModel(UserNodeModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * VerifyDeviceModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private VerifyDeviceModel injectVerifyDeviceModel(VerifyDeviceModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * VersionsDetailModel has no injected fields of its own, so only the config inherited from
+     * BaseModel is set.
+     */
+    private VersionsDetailModel injectVersionsDetailModel(VersionsDetailModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * VersionsModel has no injected fields of its own, so only the config inherited from BaseModel
+     * is set.
+     */
+    private VersionsModel injectVersionsModel(VersionsModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets loginService on the view model built by WelcomePaperItemViewModel_Factory, from the
+     * singleton component.
+     */
+    private WelcomePaperItemViewModel injectWelcomePaperItemViewModel(WelcomePaperItemViewModel instance) {
+      WelcomePaperItemViewModel_MembersInjector.injectLoginService(instance, singletonCImpl.provideLoginServiceProvider.get());
+      return instance;
+    }
+
+    /**
+     * WelcomeModel has no injected fields of its own, so only the config inherited from BaseModel
+     * is set.
+     */
+    private WelcomeModel injectWelcomeModel(WelcomeModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets loginService on the view model built by WelcomeViewModel_Factory, from the singleton
+     * component.
+     */
+    private WelcomeViewModel injectWelcomeViewModel(WelcomeViewModel instance) {
+      WelcomeViewModel_MembersInjector.injectLoginService(instance, singletonCImpl.provideLoginServiceProvider.get());
+      return instance;
+    }
+
+    /**
+     * Sets the config every model inherits from BaseModel, then appDao from the singleton
+     * component.
+     */
+    private WorkModel injectWorkModel(WorkModel instance) {
+      BaseModel_MembersInjector.injectConfig(instance, singletonCImpl.provideConfigProvider.get());
+      WorkModel_MembersInjector.injectAppDao(instance, singletonCImpl.provideAppDaoProvider.get());
+      return instance;
+    }
+
+    /**
      * One Provider class serves all 79 view-model bindings instead of one class per type. The id
      * picked at creation selects which case of get() runs. Each call builds a new object, and
      * nothing is cached in this class.
@@ -1449,6 +2816,8 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
        * that need them.
        */
       private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
 
       /**
        * Component whose model and use-case methods, inject methods and savedStateHandle supply the
@@ -1463,6 +2832,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
        * lowercase s.
        */
       private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
 
       /**
        * Builds a fresh instance for the stored id on every call. The cast to T is unchecked. If a

@@ -64,7 +64,7 @@ class MainApplication: Hilt_MainApplication() {
         }
         // Falls back to false when the build config has no useNewYearTheme entry.
         ThemeManager.isNewYear = BuildConfigUtil.getBoolean("useNewYearTheme", false)
-        AppConfigHelper.getInstance().init(this, BuildConfigUtil.getBaseUrl(), BuildConfigUtil.getJ_ECODE())
+        AppConfigHelper.getInstance().init(this, BuildConfigUtil.baseUrl, BuildConfigUtil.J_ECODE)
         AppConfigHelper.getInstance().setDebug(false)
         ApplicationBehaviorProvider.getInstance().onCreate(this)
 

@@ -23,7 +23,7 @@ class BaseBehaviorListener: IApplicationBehaviorListener, ILoginBehaviorListener
     override fun onApplicationCreate(application: Application, currentProcessName: String) {
         // A null J_ECODE is passed as an empty string, so the directory setup always gets a
         // non-null code.
-        DirUtil.init(application,BuildConfigUtil.getJ_ECODE()?:"")
+        DirUtil.init(application,BuildConfigUtil.J_ECODE?:"")
     }
 
     override fun onLogined(context: Context, userInfo: UserInfo) {
@@ -38,7 +38,7 @@ class BaseBehaviorListener: IApplicationBehaviorListener, ILoginBehaviorListener
         // base URL, so id 42 and URL value X store 42X.
         if (!TextUtils.isEmpty(userInfo.userId)) {
             // 将当前用户的id和base url存储在preLoginUser中
-            PreUserMMKVUtil.setPreLoginUser(userInfo.userId + BuildConfigUtil.getBaseUrl())
+            PreUserMMKVUtil.setPreLoginUser(userInfo.userId + BuildConfigUtil.baseUrl)
         }
     }
 

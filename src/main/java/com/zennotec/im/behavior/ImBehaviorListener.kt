@@ -147,7 +147,7 @@ class ImBehaviorListener : ILoginBehaviorListener,
             .get("clearMessage", Boolean::class.java)
             .post(
                 !TextUtils.isEmpty(PreUserMMKVUtil.getPreLoginUser()) &&
-                        PreUserMMKVUtil.getPreLoginUser() != ImUtil.getUserId() + BuildConfigUtil.getBaseUrl()
+                        PreUserMMKVUtil.getPreLoginUser() != ImUtil.getUserId() + BuildConfigUtil.baseUrl
             )
 
         // Share data already held by MessageApp (a file path, image paths or HTML) is handed to
@@ -171,7 +171,7 @@ class ImBehaviorListener : ILoginBehaviorListener,
         val intent = Intent(ACTION_MESSAGE_RECEIVED)
         intent.putExtra(EXTRA_MESSAGE, jsonObject.toJSONString())
         // setPackage limits delivery of the broadcast to receivers in this app.
-        intent.setPackage(Base.getApplication().packageName)
+        intent.setPackage(Base.application.packageName)
         cn.talrira.emp.service.helper.ActivityManager.getInstance().currentActivity.sendBroadcast(intent)
         handleNotification(jsonObject)
     }

@@ -13,6 +13,7 @@ import cn.talrira.emp.mvvm.config.EmpInfoHelper;
 
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.ReflectUtils;
+import com.zennotec.aphone.base.activity.BaseAppCompatActivity;
 
 public abstract class BaseFragmentActivity extends BaseAppCompatActivity {
 

@@ -19,6 +19,6 @@ suspend fun Activity.requirePermissionAsync(vararg requestPermissions: String) =
             it.resume(Unit) {
                 //ignore
             }
-        }, PermissionUtils.OnPermissionFailed {
+        }, PermissionUtils.OnPermissionFailed { _, _, _ ->
         })
     }

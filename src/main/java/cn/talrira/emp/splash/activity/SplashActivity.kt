@@ -289,7 +289,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
         MMKVUtil.getDefault().saveBoolean("policyHasChecked", true)
         // Consent is stored before this setup runs, so the next launch skips the popup even if a
         // later step fails.
-        AppConfigHelper.getInstance().initAfterPolicyCheck(BuildConfigUtil.getApplication())
+        AppConfigHelper.getInstance().initAfterPolicyCheck(BuildConfigUtil.application)
         //同意隐私政策后，执行一些操作
         SplashBehaviorProvider.getInstance().afterAgreementCheck()
         if (BuildConfigUtil.getBoolean("checkPermissionOnSplash", true)) {

@@ -36,8 +36,8 @@ class PolicyCheckPopup(context: Context, val callback: Callback?) : CenterPopupV
      * The default is built from the configured base URL, and onCreate may replace it. The click
      * spans read this field only when tapped, so the replacement is the URL that opens.
      */
-    var userPolicyUrl = (BuildConfigUtil.getBaseUrl() + "/interface/assets/whir/agreement.html")
-    var privatePolicyUrl = (BuildConfigUtil.getBaseUrl() + "/interface/assets/whir/networkPrivacy.html")
+    var userPolicyUrl = (BuildConfigUtil.baseUrl + "/interface/assets/whir/agreement.html")
+    var privatePolicyUrl = (BuildConfigUtil.baseUrl + "/interface/assets/whir/networkPrivacy.html")
 
     override fun getImplLayoutId(): Int {
         return R.layout.policy_check_popup

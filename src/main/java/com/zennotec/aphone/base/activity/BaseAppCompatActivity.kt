@@ -10,9 +10,10 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import cn.talrira.emp.mvvm.base.AnimationType
 import com.gyf.immersionbar.ImmersionBar
 import com.zennotec.aphone.base.R
-import com.zennotec.aphone.base.textsize.AppTextSizeHelper
+import cn.talrira.emp.mvvm.helper.textsize.AppTextSizeHelper
 import com.zennotec.aphone.base.theme.ThemeManager
 import me.aurelion.x.ui.view.watermark.WaterMarkManager
 import me.aurelion.x.ui.view.watermark.WaterMarkView
@@ -92,7 +93,7 @@ open class BaseAppCompatActivity: AppCompatActivity() {
     /**
      * 初始化状态栏
      */
-    private fun initStatusBar() {
+    protected fun initStatusBar() {
         // 沉浸式时不设置状态栏颜色，深色字体和导航栏颜色在两种模式下都会设置，最后调用init使配置生效。
         val mImmersionBar: ImmersionBar = ImmersionBar.with(this as AppCompatActivity)
         mImmersionBar.fitsSystemWindows(!enableImmersion)

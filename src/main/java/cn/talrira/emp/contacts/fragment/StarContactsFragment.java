@@ -1,0 +1,35 @@
+/*
+ * The starred (favourite) contacts list: it binds fragment_star_contacts to StarContactsViewModel.
+ */
+package cn.talrira.emp.contacts.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.talrira.emp.contacts.BR;
+import cn.talrira.emp.contacts.R;
+import cn.talrira.emp.contacts.viewmodel.StarContactsViewModel;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * 常用联系人
+ */
+@AndroidEntryPoint
+public class StarContactsFragment extends Hilt_StarContactsFragment<ViewDataBinding, StarContactsViewModel> {
+
+    @Override
+    public int initContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_star_contacts;
+    }
+
+    @Override
+    protected int initVariableId() {
+        return BR.viewModel;
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Creates DepartmentModel instances. The data repository goes through the constructor, then the
+ * inherited config are set through the members injectors, so a returned model is fully wired.
+ * newInstance only calls the constructor; the component injects the fields itself.
+ */
+package cn.talrira.emp.contacts.model;
+
+import cn.talrira.emp.mvvm.base.BaseModel_MembersInjector;
+import cn.talrira.emp.mvvm.base.IConfig;
+import cn.talrira.emp.mvvm.repository.IDataRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DepartmentModel_Factory implements Factory<DepartmentModel> {
+  private final Provider<IDataRepository> dataRepositoryProvider;
+
+  private final Provider<IConfig> configProvider;
+
+  public DepartmentModel_Factory(Provider<IDataRepository> dataRepositoryProvider,
+      Provider<IConfig> configProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public DepartmentModel get() {
+    DepartmentModel instance = newInstance(dataRepositoryProvider.get());
+    BaseModel_MembersInjector.injectConfig(instance, configProvider.get());
+    return instance;
+  }
+
+  public static DepartmentModel_Factory create(Provider<IDataRepository> dataRepositoryProvider,
+      Provider<IConfig> configProvider) {
+    return new DepartmentModel_Factory(dataRepositoryProvider, configProvider);
+  }
+
+  public static DepartmentModel newInstance(IDataRepository dataRepository) {
+    return new DepartmentModel(dataRepository);
+  }
+}

@@ -1,0 +1,46 @@
+/*
+ * Creates LoadingModel instances. The data repository goes through the constructor, then the
+ * inherited config are set through the members injectors, so a returned model is fully wired.
+ * newInstance only calls the constructor; the component injects the fields itself.
+ */
+package cn.talrira.emp.contacts.model;
+
+import cn.talrira.emp.mvvm.base.BaseModel_MembersInjector;
+import cn.talrira.emp.mvvm.base.IConfig;
+import cn.talrira.emp.mvvm.repository.IDataRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class LoadingModel_Factory implements Factory<LoadingModel> {
+  private final Provider<IDataRepository> dataRepositoryProvider;
+
+  private final Provider<IConfig> configProvider;
+
+  public LoadingModel_Factory(Provider<IDataRepository> dataRepositoryProvider,
+      Provider<IConfig> configProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public LoadingModel get() {
+    LoadingModel instance = newInstance(dataRepositoryProvider.get());
+    BaseModel_MembersInjector.injectConfig(instance, configProvider.get());
+    return instance;
+  }
+
+  public static LoadingModel_Factory create(Provider<IDataRepository> dataRepositoryProvider,
+      Provider<IConfig> configProvider) {
+    return new LoadingModel_Factory(dataRepositoryProvider, configProvider);
+  }
+
+  public static LoadingModel newInstance(IDataRepository dataRepository) {
+    return new LoadingModel(dataRepository);
+  }
+}

@@ -1,0 +1,46 @@
+/*
+ * Creates PublicSignModel instances. The data repository goes through the constructor, then the
+ * inherited config are set through the members injectors, so a returned model is fully wired.
+ * newInstance only calls the constructor; the component injects the fields itself.
+ */
+package cn.talrira.emp.contacts.model;
+
+import cn.talrira.emp.mvvm.base.BaseModel_MembersInjector;
+import cn.talrira.emp.mvvm.base.IConfig;
+import cn.talrira.emp.mvvm.repository.IDataRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PublicSignModel_Factory implements Factory<PublicSignModel> {
+  private final Provider<IDataRepository> dataRepositoryProvider;
+
+  private final Provider<IConfig> configProvider;
+
+  public PublicSignModel_Factory(Provider<IDataRepository> dataRepositoryProvider,
+      Provider<IConfig> configProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public PublicSignModel get() {
+    PublicSignModel instance = newInstance(dataRepositoryProvider.get());
+    BaseModel_MembersInjector.injectConfig(instance, configProvider.get());
+    return instance;
+  }
+
+  public static PublicSignModel_Factory create(Provider<IDataRepository> dataRepositoryProvider,
+      Provider<IConfig> configProvider) {
+    return new PublicSignModel_Factory(dataRepositoryProvider, configProvider);
+  }
+
+  public static PublicSignModel newInstance(IDataRepository dataRepository) {
+    return new PublicSignModel(dataRepository);
+  }
+}

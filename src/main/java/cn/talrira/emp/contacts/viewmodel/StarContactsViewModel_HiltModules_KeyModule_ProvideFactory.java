@@ -1,0 +1,31 @@
+/*
+ * Supplies the key under which Hilt lists StarContactsViewModel among the view models an activity
+ * or fragment may create through injection: the class's fully qualified name. The component
+ * collects these keys in getViewModelKeys().
+ */
+package cn.talrira.emp.contacts.viewmodel;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class StarContactsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static StarContactsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return "cn.talrira.emp.contacts.viewmodel.StarContactsViewModel";
+  }
+
+  private static final class InstanceHolder {
+    private static final StarContactsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StarContactsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

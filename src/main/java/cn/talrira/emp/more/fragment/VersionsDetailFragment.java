@@ -1,0 +1,30 @@
+/*
+ * 更新日志详情: the detail page of one update log entry, bound to VersionsDetailViewModel through
+ * fragment_versions_detail.
+ */
+package cn.talrira.emp.more.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import cn.talrira.emp.more.BR;
+import cn.talrira.emp.more.R;
+import cn.talrira.emp.more.databinding.FragmentVersionsDetailBinding;
+import cn.talrira.emp.more.viewmodel.VersionsDetailViewModel;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint
+public class VersionsDetailFragment extends Hilt_VersionsDetailFragment<FragmentVersionsDetailBinding, VersionsDetailViewModel> {
+
+	@Override
+	public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		return R.layout.fragment_versions_detail;
+	}
+
+	@Override
+	protected int initVariableId() {
+		return BR.viewModel;
+	}
+}

@@ -1,0 +1,41 @@
+/*
+ * Data for the account and security screen (账号与安全): the locally stored fingerprint flag, and the
+ * bound devices and the login log, each wrapped in an AsyncCallback.
+ */
+package cn.talrira.emp.more.model;
+
+import cn.talrira.emp.more.dao.DeviceDao;
+import cn.talrira.emp.more.dao.UserInfoDao;
+import cn.talrira.emp.mvvm.base.BaseModel;
+import cn.talrira.emp.mvvm.callback.AsyncCallback;
+import cn.talrira.emp.mvvm.repository.IDataRepository;
+
+import com.alibaba.fastjson.JSONArray;
+
+import javax.inject.Inject;
+
+public class AccountSecurityModel extends BaseModel {
+
+    @Inject
+    DeviceDao deviceDao;
+
+    @Inject
+    UserInfoDao userInfoDao;
+
+    @Inject
+    public AccountSecurityModel(IDataRepository dataRepository) {
+        super(dataRepository);
+    }
+
+    public boolean isFingerprintEnabled() {
+        return userInfoDao.isFingerprintEnabled();
+    }
+
+    public AsyncCallback<JSONArray> queryBindDevice() {
+        return AsyncCallback.of(deviceDao.queryBindDevice());
+    }
+
+    public AsyncCallback<JSONArray> queryLoginLog() {
+        return AsyncCallback.of(deviceDao.queryLoginLog());
+    }
+}

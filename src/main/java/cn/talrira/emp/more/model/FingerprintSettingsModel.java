@@ -1,0 +1,21 @@
+/*
+ * Data for the fingerprint unlock settings (指纹解锁设置), reached through the injected UserInfoDao.
+ */
+package cn.talrira.emp.more.model;
+
+import cn.talrira.emp.more.dao.UserInfoDao;
+import cn.talrira.emp.mvvm.base.BaseModel;
+import cn.talrira.emp.mvvm.repository.IDataRepository;
+
+import javax.inject.Inject;
+
+public class FingerprintSettingsModel extends BaseModel {
+
+    @Inject
+    UserInfoDao userInfoDao;
+
+    @Inject
+    public FingerprintSettingsModel(IDataRepository dataRepository) {
+        super(dataRepository);
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Creates PermissionModel instances. The data repository goes through the constructor, then the
+ * inherited config are set through the members injectors, so a returned model is fully wired.
+ * newInstance only calls the constructor; the component injects the fields itself.
+ */
+package cn.talrira.emp.more.model;
+
+import cn.talrira.emp.mvvm.base.BaseModel_MembersInjector;
+import cn.talrira.emp.mvvm.base.IConfig;
+import cn.talrira.emp.mvvm.repository.IDataRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PermissionModel_Factory implements Factory<PermissionModel> {
+  private final Provider<IDataRepository> dataRepositoryProvider;
+
+  private final Provider<IConfig> configProvider;
+
+  public PermissionModel_Factory(Provider<IDataRepository> dataRepositoryProvider,
+      Provider<IConfig> configProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public PermissionModel get() {
+    PermissionModel instance = newInstance(dataRepositoryProvider.get());
+    BaseModel_MembersInjector.injectConfig(instance, configProvider.get());
+    return instance;
+  }
+
+  public static PermissionModel_Factory create(Provider<IDataRepository> dataRepositoryProvider,
+      Provider<IConfig> configProvider) {
+    return new PermissionModel_Factory(dataRepositoryProvider, configProvider);
+  }
+
+  public static PermissionModel newInstance(IDataRepository dataRepository) {
+    return new PermissionModel(dataRepository);
+  }
+}

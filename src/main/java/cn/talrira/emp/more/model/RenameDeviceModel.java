@@ -1,0 +1,21 @@
+/*
+ * Data for the rename-device screen (设置设备名称), reached through the injected DeviceDao.
+ */
+package cn.talrira.emp.more.model;
+
+import cn.talrira.emp.more.dao.DeviceDao;
+import cn.talrira.emp.mvvm.base.BaseModel;
+import cn.talrira.emp.mvvm.repository.IDataRepository;
+
+import javax.inject.Inject;
+
+public class RenameDeviceModel extends BaseModel {
+
+    @Inject
+    DeviceDao deviceDao;
+
+    @Inject
+    public RenameDeviceModel(IDataRepository dataRepository) {
+        super(dataRepository);
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Creates ThemeModel instances. The data repository goes through the constructor, then the
+ * inherited config are set through the members injectors, so a returned model is fully wired.
+ * newInstance only calls the constructor; the component injects the fields itself.
+ */
+package cn.talrira.emp.more.model;
+
+import cn.talrira.emp.mvvm.base.BaseModel_MembersInjector;
+import cn.talrira.emp.mvvm.base.IConfig;
+import cn.talrira.emp.mvvm.repository.IDataRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ThemeModel_Factory implements Factory<ThemeModel> {
+  private final Provider<IDataRepository> dataRepositoryProvider;
+
+  private final Provider<IConfig> configProvider;
+
+  public ThemeModel_Factory(Provider<IDataRepository> dataRepositoryProvider,
+      Provider<IConfig> configProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public ThemeModel get() {
+    ThemeModel instance = newInstance(dataRepositoryProvider.get());
+    BaseModel_MembersInjector.injectConfig(instance, configProvider.get());
+    return instance;
+  }
+
+  public static ThemeModel_Factory create(Provider<IDataRepository> dataRepositoryProvider,
+      Provider<IConfig> configProvider) {
+    return new ThemeModel_Factory(dataRepositoryProvider, configProvider);
+  }
+
+  public static ThemeModel newInstance(IDataRepository dataRepository) {
+    return new ThemeModel(dataRepository);
+  }
+}

@@ -1,0 +1,8 @@
+/*
+ * A command's action that takes no argument.
+ */
+package cn.talrira.emp.mvvm.command;
+
+public interface BindingAction {
+    void call();
+}

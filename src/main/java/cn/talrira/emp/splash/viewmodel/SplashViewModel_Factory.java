@@ -1,0 +1,50 @@
+/*
+ * Builds SplashViewModel instances in two stages: newInstance passes application and model to the
+ * constructor, then the members injector sets loginService. The component calls newInstance and
+ * then its own inject method; get() does both on a fresh instance every time.
+ */
+package cn.talrira.emp.splash.viewmodel;
+
+import android.app.Application;
+
+import cn.talrira.emp.service.component.LoginService;
+import cn.talrira.emp.splash.model.SplashModel;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<SplashModel> modelProvider;
+
+  private final Provider<LoginService> loginServiceProvider;
+
+  public SplashViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<SplashModel> modelProvider, Provider<LoginService> loginServiceProvider) {
+    this.applicationProvider = applicationProvider;
+    this.modelProvider = modelProvider;
+    this.loginServiceProvider = loginServiceProvider;
+  }
+
+  @Override
+  public SplashViewModel get() {
+    SplashViewModel instance = newInstance(applicationProvider.get(), modelProvider.get());
+    SplashViewModel_MembersInjector.injectLoginService(instance, loginServiceProvider.get());
+    return instance;
+  }
+
+  public static SplashViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<SplashModel> modelProvider, Provider<LoginService> loginServiceProvider) {
+    return new SplashViewModel_Factory(applicationProvider, modelProvider, loginServiceProvider);
+  }
+
+  public static SplashViewModel newInstance(Application application, SplashModel model) {
+    return new SplashViewModel(application, model);
+  }
+}

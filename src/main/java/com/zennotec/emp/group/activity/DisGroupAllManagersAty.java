@@ -1,0 +1,22 @@
+/*
+ * Lists all managers of one discussion group (route group/allManagers). The screen itself is built
+ * on the chat BaseActivity; its layout binding is not in the project yet, so it names ViewBinding
+ * for now.
+ */
+package com.zennotec.emp.group.activity;
+
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * 群组全部管理员
+ */
+@AndroidEntryPoint
+public class DisGroupAllManagersAty extends Hilt_DisGroupAllManagersAty<ViewBinding> {
+
+    @Override
+    protected Class<ViewBinding> getViewBindingClass() {
+        return ViewBinding.class;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Information page of one discussion group (route group/groupInfo). The screen itself is built on
+ * the chat BaseActivity; its layout binding is not in the project yet, so it names ViewBinding for
+ * now.
+ */
+package com.zennotec.emp.group.activity;
+
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * 群组信息
+ */
+@AndroidEntryPoint
+public class DisGroupInfoAty extends Hilt_DisGroupInfoAty<ViewBinding> {
+
+    @Override
+    protected Class<ViewBinding> getViewBindingClass() {
+        return ViewBinding.class;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Supplies the key under which Hilt lists ReadDetailListViewModel among the view models an activity
+ * or fragment may create through injection: the class's fully qualified name. The component
+ * collects these keys in getViewModelKeys().
+ */
+package com.zennotec.im.viewmodel;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ReadDetailListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ReadDetailListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return "com.zennotec.im.viewmodel.ReadDetailListViewModel";
+  }
+
+  private static final class InstanceHolder {
+    private static final ReadDetailListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReadDetailListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
