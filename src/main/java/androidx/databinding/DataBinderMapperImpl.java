@@ -11,9 +11,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.talrira.emp.contacts.DataBinderMapperImpl());
     addMapper(new cn.talrira.emp.home.DataBinderMapperImpl());
     addMapper(new cn.talrira.emp.login.DataBinderMapperImpl());
+    addMapper(new cn.talrira.emp.micro.DataBinderMapperImpl());
     addMapper(new cn.talrira.emp.more.DataBinderMapperImpl());
     addMapper(new cn.talrira.emp.splash.DataBinderMapperImpl());
     addMapper(new cn.talrira.emp.work.DataBinderMapperImpl());
     addMapper(new com.zennotec.im.DataBinderMapperImpl());
+    addMapper(new com.zennotec.aphone.DataBinderMapperImpl());
   }
 }

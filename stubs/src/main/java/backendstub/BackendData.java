@@ -1,11 +1,14 @@
 /*
- * What the backend stand-in holds: the client configuration, the published app release and the
- * policy pages, seeded from backendstub/data.json. Tests and the start command may change it
- * while the server runs (e.g. publish another release); every request reads the current state.
+ * What the backend stand-in holds: the client configuration, the published app release, the
+ * policy pages, the users and the enterprises, seeded from backendstub/data.json, and what the
+ * running server adds: verification codes sent, login sessions, verified and registered devices.
+ * Tests and the start command may change it while the server runs (e.g. publish another release,
+ * read the code sent to a mobile); every request reads the current state.
  */
 package backendstub;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
@@ -13,9 +16,22 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
 
 public class BackendData {
     private final JSONObject root;
+    private final Random random = new Random();
+    private final Map<String, String> sentCodes = new HashMap<>();
+    private final Map<String, String> sessions = new HashMap<>();
+    private final Map<String, Set<String>> verifiedDevices = new HashMap<>();
+    private final Map<String, JSONObject> registeredDevices = new HashMap<>();
 
     public BackendData(JSONObject root) {
         this.root = root;
@@ -45,6 +61,114 @@ public class BackendData {
         release.put("content", content);
         release.put("size", release().getIntValue("size"));
         root.put("release", release);
+    }
+
+    /**
+     * The users, each a JSON object: username, password (plain), mobile, name, userId, gesture
+     * password and the flags passwordModify (the password must be changed at the next login) and
+     * secondCheck (a device must be verified before its first login). Changes are kept.
+     */
+    public synchronized JSONArray users() {
+        return root.getJSONArray("users");
+    }
+
+    public synchronized JSONObject user(String username) {
+        for (int i = 0; i < users().size(); i++) {
+            JSONObject user = users().getJSONObject(i);
+            if (user.getString("username").equals(username)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public synchronized List<JSONObject> usersByMobile(String mobile) {
+        List<JSONObject> result = new ArrayList<>();
+        for (int i = 0; i < users().size(); i++) {
+            JSONObject user = users().getJSONObject(i);
+            if (mobile != null && mobile.equals(user.getString("mobile"))) {
+                result.add(user);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Sends a new six-digit verification code to mobile (a later one replaces it) and returns it.
+     */
+    public synchronized String sendCode(String mobile) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        sentCodes.put(mobile, code);
+        return code;
+    }
+
+    /**
+     * The last code sent to mobile and not yet used, or null.
+     */
+    public synchronized String sentCode(String mobile) {
+        return sentCodes.get(mobile);
+    }
+
+    public synchronized void useCode(String mobile) {
+        sentCodes.remove(mobile);
+    }
+
+    /**
+     * Starts a session for the user and returns its token.
+     */
+    public synchronized String login(JSONObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, user.getString("username"));
+        return token;
+    }
+
+    /**
+     * The user of a session, or null when the token is unknown or logged out.
+     */
+    public synchronized JSONObject sessionUser(String token) {
+        String username = token == null ? null : sessions.get(token);
+        return username == null ? null : user(username);
+    }
+
+    public synchronized void logout(String token) {
+        sessions.remove(token);
+    }
+
+    /**
+     * Devices verified for a user (by device id), so that their logins need no second check.
+     */
+    public synchronized boolean isDeviceVerified(String username, String deviceId) {
+        return deviceId != null && verifiedDevices.getOrDefault(username, new HashSet<>()).contains(deviceId);
+    }
+
+    public synchronized void verifyDevice(String username, String deviceId) {
+        verifiedDevices.computeIfAbsent(username, k -> new HashSet<>()).add(deviceId);
+    }
+
+    /**
+     * Registrations of devices (device information and push token), by device id.
+     */
+    public synchronized JSONObject registeredDevice(String deviceId) {
+        return registeredDevices.get(deviceId);
+    }
+
+    public synchronized void registerDevice(String deviceId, JSONObject device) {
+        registeredDevices.put(deviceId, device);
+    }
+
+    /**
+     * The enterprises the enterprise lookup knows: alias, name and enterprise code.
+     */
+    public synchronized JSONArray enterprises() {
+        return root.getJSONArray("enterprises");
+    }
+
+    /**
+     * The organisation for the contacts: departments, users (with their departments), online
+     * states, medals and public accounts.
+     */
+    public synchronized JSONObject contacts() {
+        return root.getJSONObject("contacts");
     }
 
     public synchronized byte[] page(String name) {

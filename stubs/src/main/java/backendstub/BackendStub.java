@@ -2,7 +2,8 @@
  * Stand-in for the app's backend server (not rebuilt here): a small HTTP server on the loopback
  * interface that answers the endpoints of HttpApi the app's jobs call, from the data it holds
  * (BackendData, seeded from backendstub/data.json) and what each request carries. API paths come
- * as /interface/<ecode>/<path>; the envelope is {"code":200,"message":"ok","data":...,"timestamp":ms}.
+ * as /interface/<ecode>/<path> (the enterprise cloud's as /emp-cloud/<path>); the envelope is
+ * {"code":200,"message":"ok","data":...,"timestamp":ms}.
  * Start it with start(port) in tests, or run main (port 18080, the app's BASE_API_URL).
  */
 package backendstub;
@@ -45,11 +46,15 @@ public class BackendStub {
 
     private final BackendData data;
     private final Map<String, Api> apis = new LinkedHashMap<>();
+    private final ContactsApis contactsApis;
     private HttpServer server;
 
     public BackendStub(BackendData data) {
         this.data = data;
         new StartupApis(data).register(this);
+        new AuthApis(data).register(this);
+        contactsApis = new ContactsApis(data);
+        contactsApis.register(this);
     }
 
     public BackendData data() {
@@ -57,7 +62,8 @@ public class BackendStub {
     }
 
     /**
-     * Registers an API under its path below /interface/<ecode>/, e.g. "am/startup/getConfig".
+     * Registers an API under its path below /interface/<ecode>/, e.g. "am/startup/getConfig", or
+     * under its whole path for /emp-cloud/ APIs, e.g. "emp-cloud/i/enterprise/queryByAlia".
      */
     public void api(String path, Api api) {
         apis.put(path, api);
@@ -93,12 +99,12 @@ public class BackendStub {
             if (path.startsWith("/interface/assets/")) {
                 byte[] page = data.page(path.substring("/interface/assets/".length()));
                 send(exchange, page == null ? 404 : 200, "text/html; charset=utf-8", page == null ? new byte[0] : page);
+            } else if (path.startsWith("/download/contacts/")) {
+                contactsApis.download(exchange, path.substring("/download/contacts/".length()));
             } else if (path.startsWith("/download/")) {
                 StartupApis.download(data, exchange, path.substring("/download/".length()));
-            } else if (path.startsWith("/interface/")) {
-                String rest = path.substring("/interface/".length());
-                int slash = rest.indexOf('/');
-                Api api = slash < 0 ? null : apis.get(rest.substring(slash + 1));
+            } else if (path.startsWith("/interface/") || path.startsWith("/emp-cloud/")) {
+                Api api = apis.get(apiPath(path));
                 if (api == null) {
                     send(exchange, 404, "text/plain", ("no api " + path).getBytes(StandardCharsets.UTF_8));
                     return;
@@ -123,6 +129,19 @@ public class BackendStub {
         } finally {
             exchange.close();
         }
+    }
+
+    /**
+     * The path an API is registered under: below /interface/<ecode>/, or the whole path for the
+     * enterprise cloud's APIs (/emp-cloud/...), which the app calls without an enterprise code.
+     */
+    private static String apiPath(String path) {
+        if (path.startsWith("/emp-cloud/")) {
+            return path.substring(1);
+        }
+        String rest = path.substring("/interface/".length());
+        int slash = rest.indexOf('/');
+        return slash < 0 ? "" : rest.substring(slash + 1);
     }
 
     private static JSONObject parseBody(HttpExchange exchange) throws IOException {

@@ -39,7 +39,7 @@ public final class R {
     }
   }
 
-  public static final class id_2 {
+  public static final class id {
     public static final int action_editMobileTipFragment_to_editMobileFragment = 0x7f0a005c;
 
     public static final int action_editMobileTipFragment_to_editMobileWithoutCheckFragment = 0x7f0a005d;
@@ -76,7 +76,7 @@ public final class R {
 
     public static final int textView2 = 0x7f0a051b;
 
-    private id_2() {
+    private id() {
     }
   }
 

@@ -71,13 +71,13 @@ public final class AtySearchMsgBinding implements ViewBinding {
     // the block, id still holds the id of the view that was missing; only the first absent view in
     // this order is reported.
     missingId: {
-      id = R.id_2.lay_frag_content;
+      id = R.id.lay_frag_content;
       FrameLayout layFragContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layFragContent == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_search_frame;
+      id = R.id.lay_search_frame;
       View laySearchFrame = ViewBindings.findChildViewById(rootView, id);
       if (laySearchFrame == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class AtySearchMsgBinding implements ViewBinding {
       // through laySearchFrame rather than through fields of this class.
       IncludeSearchBinding binding_laySearchFrame = IncludeSearchBinding.bind(laySearchFrame);
 
-      id = R.id_2.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

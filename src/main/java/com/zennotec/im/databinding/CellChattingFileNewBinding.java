@@ -132,28 +132,28 @@ public final class CellChattingFileNewBinding implements ViewBinding {
     int id;
     // Every lookup assigns id first, so breaking out of this block carries the id of the first
     // missing view to the error below. For example, if fl_loading is absent, the block exits right
-    // after that lookup with id equal to R.id_2.fl_loading, and the later views are never
+    // after that lookup with id equal to R.id.fl_loading, and the later views are never
     // searched.
     missingId: {
-      id = R.id_2.fl_file_icon;
+      id = R.id.fl_file_icon;
       FrameLayout flFileIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flFileIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_loading;
+      id = R.id.fl_loading;
       FrameLayout flLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_file_icon;
+      id = R.id.iv_file_icon;
       ImageView ivFileIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFileIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_video_face;
+      id = R.id.iv_video_face;
       ImageView ivVideoFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoFace == null) {
         break missingId;
@@ -163,49 +163,49 @@ public final class CellChattingFileNewBinding implements ViewBinding {
       // LinearLayout fails here with ClassCastException rather than with the missing-view error.
       LinearLayout llFileContent = (LinearLayout) rootView;
 
-      id = R.id_2.ll_file_info;
+      id = R.id.ll_file_info;
       LinearLayout llFileInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFileInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_fun_container;
+      id = R.id.ll_fun_container;
       LinearLayout llFunContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFunContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.pb_file;
+      id = R.id.pb_file;
       CircleProgressBar pbFile = (CircleProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbFile == null) {
         break missingId;
       }
 
-      id = R.id_2.system_tip_seekbar;
+      id = R.id.system_tip_seekbar;
       ProgressBar systemTipSeekbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (systemTipSeekbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_file_ext;
+      id = R.id.tv_file_ext;
       TextView tvFileExt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileExt == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_file_name;
+      id = R.id.tv_file_name;
       TextView tvFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_file_size;
+      id = R.id.tv_file_size;
       TextView tvFileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileSize == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_speed;
+      id = R.id.tv_speed;
       TextView tvSpeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpeed == null) {
         break missingId;

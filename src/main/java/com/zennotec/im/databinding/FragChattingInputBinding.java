@@ -245,10 +245,10 @@ public final class FragChattingInputBinding implements ViewBinding {
     int id;
     // id is set before each lookup; a null result breaks out of this labeled block with id still
     // naming that view, and no later views are searched. For example, if only ll_main is absent,
-    // the first fourteen lookups succeed, id becomes R.id_2.ll_main, that lookup returns null, and
+    // the first fourteen lookups succeed, id becomes R.id.ll_main, that lookup returns null, and
     // control jumps to the error code after the block.
     missingId: {
-      id = R.id_2.btn_back;
+      id = R.id.btn_back;
       // Each cast assumes the found view has the declared class; a view of another class under
       // this id throws ClassCastException instead of the missing-view error.
       IconFontTextView btnBack = (IconFontTextView) ViewBindings.findChildViewById(rootView, id);
@@ -256,187 +256,187 @@ public final class FragChattingInputBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.civ_chat;
+      id = R.id.civ_chat;
       ChatInputView civChat = (ChatInputView) ViewBindings.findChildViewById(rootView, id);
       if (civChat == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_delete_msg;
+      id = R.id.fl_delete_msg;
       FrameLayout flDeleteMsg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flDeleteMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_meeting_status_tip;
+      id = R.id.fl_meeting_status_tip;
       FrameLayout flMeetingStatusTip = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flMeetingStatusTip == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_msg_contain;
+      id = R.id.fl_msg_contain;
       FrameLayout flMsgContain = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flMsgContain == null) {
         break missingId;
       }
 
-      id = R.id_2.fl_relay_msg;
+      id = R.id.fl_relay_msg;
       FrameLayout flRelayMsg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flRelayMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_cancel_burn;
+      id = R.id.iv_cancel_burn;
       IconFontTextView ivCancelBurn = (IconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancelBurn == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_quote_delete;
+      id = R.id.iv_quote_delete;
       ImageView ivQuoteDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuoteDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_share_files;
+      id = R.id.iv_share_files;
       ImageView ivShareFiles = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShareFiles == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_user;
+      id = R.id.iv_user;
       IconFontTextView ivUser = (IconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_chat;
+      id = R.id.lay_chat;
       LinearLayout layChat = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layChat == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_chat_add;
+      id = R.id.lay_chat_add;
       LinearLayout layChatAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layChatAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_already_meeting_members;
+      id = R.id.ll_already_meeting_members;
       LinearLayout llAlreadyMeetingMembers = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAlreadyMeetingMembers == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_attend_meeting;
+      id = R.id.ll_attend_meeting;
       LinearLayout llAttendMeeting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAttendMeeting == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_main;
+      id = R.id.ll_main;
       LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_meeting_status;
+      id = R.id.ll_meeting_status;
       LinearLayout llMeetingStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMeetingStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_more_select;
+      id = R.id.ll_more_select;
       LinearLayout llMoreSelect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMoreSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_msg_quote;
+      id = R.id.ll_msg_quote;
       LinearLayout llMsgQuote = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMsgQuote == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_quote_contain;
+      id = R.id.ll_quote_contain;
       LinearLayout llQuoteContain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llQuoteContain == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_right;
+      id = R.id.ll_right;
       LinearLayout llRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tips_compose_view;
+      id = R.id.tips_compose_view;
       ComposeView tipsComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (tipsComposeView == null) {
         break missingId;
       }
 
-      id = R.id_2.title_bar;
+      id = R.id.title_bar;
       TitleBarContainer titleBar = (TitleBarContainer) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel_attend;
+      id = R.id.tv_cancel_attend;
       TextView tvCancelAttend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancelAttend == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ensure_attend;
+      id = R.id.tv_ensure_attend;
       TextView tvEnsureAttend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnsureAttend == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_meeting_count_des;
+      id = R.id.tv_meeting_count_des;
       TextView tvMeetingCountDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMeetingCountDes == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_msg_remind;
+      id = R.id.tv_msg_remind;
       TextView tvMsgRemind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsgRemind == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_relay_msg;
+      id = R.id.tv_relay_msg;
       TextView tvRelayMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRelayMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_signature;
+      id = R.id.tv_signature;
       TextView tvSignature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignature == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.view_shadow;
+      id = R.id.view_shadow;
       View viewShadow = ViewBindings.findChildViewById(rootView, id);
       if (viewShadow == null) {
         break missingId;

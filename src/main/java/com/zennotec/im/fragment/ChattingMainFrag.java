@@ -1935,7 +1935,7 @@ public class ChattingMainFrag extends ImBaseFragment<FragChattingMainBinding> im
                         return;
                     }
                     burnMsgShowing = true;
-                    imLibService.openSnapchatMessage(chatRecord.getMessageId()).subscribe(new Consumer<Message>() {
+                    imLibService.<Message>openSnapchatMessage(chatRecord.getMessageId()).subscribe(new Consumer<Message>() {
                         @Override
                         public void accept(Message message) throws Exception {
                             if(message != null){
@@ -2486,7 +2486,7 @@ public class ChattingMainFrag extends ImBaseFragment<FragChattingMainBinding> im
                             showNewMsgCountTip();
                         }
                     }
-                }, 600);
+                }, 600L);
             }
             debounceTask.run(CHAT_MAIN);
         }

@@ -32,7 +32,7 @@ import java.util.List;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class ReadDetailFrag extends BaseFragment<FragReadDetailBinding, ReadDetailViewModel> {
+public class ReadDetailFrag extends Hilt_ReadDetailFrag {
 
     public static final String KEY_READ_RECEIPTS = "KEY_READ_RECEIPTS";
 

@@ -1,6 +1,7 @@
 /*
  * Data access behind the read-detail screen (ReadDetailViewModel). getReadReceipt observes the read
  * receipts of a conversation through the IM service, as ChattingViewModel does for the open chat.
+ * createListModel gives each of the screen's two lists its model, over the same repository.
  */
 package com.zennotec.im.model;
 
@@ -25,5 +26,9 @@ public class ReadDetailModel extends BaseModel {
 
     public LiveData<List<ReadReceipt>> getReadReceipt(String conversationId, int conversationType) {
         return ServiceUtils.getImLibService().getReadReceipt(conversationId, conversationType);
+    }
+
+    public ReadDetailListModel createListModel() {
+        return new ReadDetailListModel(dataRepository);
     }
 }

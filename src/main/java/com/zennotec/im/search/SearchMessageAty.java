@@ -23,7 +23,7 @@ import com.zennotec.im.databinding.AtySearchMsgBinding;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class SearchMessageAty extends BaseActivity<AtySearchMsgBinding> {
+public class SearchMessageAty extends Hilt_SearchMessageAty {
 
   private IncludeSearchBinding includeSearch;
 

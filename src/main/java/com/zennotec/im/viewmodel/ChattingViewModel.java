@@ -214,7 +214,7 @@ public class ChattingViewModel extends ViewModel {
      * shows a toast.
      */
     public void recallSnapMessage(String messageId){
-        imLibService.openSnapchatMessage(messageId).subscribe(new Consumer<Message>() {
+        imLibService.<Message>openSnapchatMessage(messageId).subscribe(new Consumer<Message>() {
             @Override
             public void accept(Message message) throws Exception {
             }

@@ -33,7 +33,7 @@ import retrofit2.http.Url
 internal interface MessageApi {
 
     @GET("api/v1/chat/conversations_by_type")
-    fun getConversationsByType(@Query("type") type: String): Single<List<NetConversation>>
+    fun getConversationsByType(@Query("type") type: String?): Single<List<NetConversation>>
 
     @POST("api/v1/chat/conversations")
     fun getConversations(@Body ids: Collection<ConversationKey>): Single<List<NetConversation>>

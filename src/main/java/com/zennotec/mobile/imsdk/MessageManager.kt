@@ -84,28 +84,63 @@ object MessageManager {
     lateinit var mSearchDao: SearchDao
     lateinit var mRoom: ChatDatabase
     lateinit var mSearchRoom: SearchDatabase
-    lateinit var cocallApis: MessageApi
+    internal lateinit var cocallApis: MessageApi
     lateinit var sseFactory: EventSource.Factory
     lateinit var mCurrentUserId: String
     lateinit var mCurrentUserName: String
 
-    var mContext: Context? by WeakReferenceDelegate<Context>(EmptyProvider.EMPTY)
+    var mContext: Context? by WeakReferenceDelegate<Context?>(EmptyProvider.EMPTY as () -> Context?)
 
     val messageListeners = ArrayList<OnReceiveMessageListener>()
 
     @Volatile
-    private var lastUserMsgId: Long? = null
+    internal var lastUserMsgId: Long? = null
 
     @Volatile
     private var historyMsgId: Long? = null
 
     @Volatile
-    private var historyMsgTime: Long? = null
-    private var syncingHistory: Boolean = false
+    internal var historyMsgTime: Long? = null
+    internal var syncingHistory: Boolean = false
 
-    private val pendingSends = ConcurrentHashMap<String, Disposable>()
+    internal val pendingSends = ConcurrentHashMap<String, Disposable>()
 
     private var timeoutMs = 30000
+
+    // Names CoCallIMClient and MessageSync use for members of this object.
+    internal val instance: MessageManager
+        get() = this
+    internal val messageDao: MessageDao
+        get() = mMessageDao
+    internal val conversationDao: ConversationDao
+        get() = mConversationDao
+    internal val chatDao: ChatDao
+        get() = mChatDao
+    internal val messageRoom: ChatDatabase
+        get() = mRoom
+    internal val currentUserId: String
+        get() = mCurrentUserId
+    internal val messages: ArrayList<OnReceiveMessageListener>
+        get() = messageListeners
+
+    internal fun sendMessage(
+        targetId: String,
+        conversationType: ConversationType,
+        msgType: Int,
+        data: String,
+        receivers: List<String>? = null
+    ): Disposable = enqueueSend(targetId, conversationType, msgType, data, receivers = receivers)
+
+    internal fun deleteByGlobalId(globalId: Long) = deleteMessageByGlobalId(globalId)
+
+    internal fun deleteByGlobalIdEverywhere(globalId: Long) = recallMessageByGlobalId(globalId)
+
+    internal fun reloadMessagesByIds(targetId: String, conversationType: ConversationType, globalIds: List<Long>) =
+        deleteMessagesByGlobalIds(targetId, conversationType, globalIds)
+
+    internal fun notifyMeetingEvent(data: MsgNotifyData, receivedTime: Long) = notifyEvent(data, receivedTime)
+
+    internal fun indexMessagesEverywhere(msgList: List<Message>) = indexMessages(msgList)
 
     fun observeMessageData(msgId: String): LiveData<String> {
         val flowable = mMessageDao.getMessageById(msgId)
@@ -238,7 +273,7 @@ object MessageManager {
         deleteMessagesEverywhere(targetId, conversationType, messages.map { it.messageId })
     }
 
-    fun forwardFileMessage(
+    fun sendFileMessage(
         targetId: String,
         conversationType: ConversationType,
         msgData: MsgFileData,
@@ -303,7 +338,7 @@ object MessageManager {
         )
     }
 
-    fun sendTextMessage(
+    fun sendNormalMessage(
         targetId: String,
         conversationType: ConversationType,
         msgData: MsgNormalData,
@@ -320,7 +355,7 @@ object MessageManager {
         )
     }
 
-    fun sendFileMessage(
+    fun sendFile(
         targetId: String,
         conversationType: ConversationType,
         filePath: String,
@@ -627,7 +662,7 @@ object MessageManager {
         }
         indexMessage(message)
         if (isNeedUpdateConversation) {
-            cocallApis.getConversationsByKeys(listOf(ConversationKey(message.targetId, conversationType.code)))
+            cocallApis.getConversations(listOf(ConversationKey(message.targetId, conversationType.code)))
                 .subscribe({
                     applyConversations(it)
                 }, {
@@ -665,7 +700,7 @@ object MessageManager {
         )
     }
 
-    fun sendVoiceMessage(
+    fun sendVoice(
         targetId: String,
         conversationType: ConversationType,
         filePath: String,
@@ -853,7 +888,7 @@ object MessageManager {
             })
     }
 
-    fun sendSnapchatMessage(
+    fun sendBurnMessage(
         targetId: String,
         conversationType: ConversationType,
         filePath: String,
@@ -931,7 +966,7 @@ object MessageManager {
                 MediaType.get(type)
             }
 
-            return cocallApis.prepareChatUpload(cid, cType.code, scopes, file.length(), md5, file.name)
+            return cocallApis.getPreSignedFileUrl(cid, cType.code, scopes, file.length(), md5, file.name)
                 .subscribeOn(Schedulers.io())
                 .flatMap {
                     uploadResponse(it, mediaType, file, msgId)
@@ -955,7 +990,7 @@ object MessageManager {
         )
     }
 
-    fun forwardMessage(
+    fun sendMessageById(
         targetId: String,
         conversationType: ConversationType,
         messageId: String,
@@ -979,7 +1014,7 @@ object MessageManager {
             }.ioToMainCompletable()
     }
 
-    fun insertFileInfoWith(fileId: String, md5: String?): Completable {
+    fun uploadFileInfo(fileId: String, md5: String?): Completable {
         return Completable.create {
             mMessageDao.insertFileInfo(FileInfo(fileId, md5))
             it.onComplete()
@@ -1019,7 +1054,7 @@ object MessageManager {
 
                 // 把文件内容上传到返回的地址
                 val rawBody = RequestBody.create(mediaType, file)
-                val listener = MessageSync(Ref.IntRef(), Ref.LongRef(), messageId)
+                val listener = SendProgressCallback(Ref.IntRef(), Ref.LongRef(), messageId)
                 return cocallApis.uploadToUrl(uploadUrl, ProgressRequestBody(rawBody, listener))
             }
         }
@@ -1139,7 +1174,7 @@ object MessageManager {
         var reFetch = false
         var pagingMsg: NetMessageResult? = null
 
-        cocallApis.getMessageList(msgId = msgId, count = limitDay)
+        cocallApis.getMessageList(endId = msgId, limit = limitDay)
             .subscribe(
                 { result ->
                     if (result.msgs.isNotEmpty()) {
@@ -1276,7 +1311,7 @@ object MessageManager {
                                 }
                             }
 
-                            cocallApis.getConversationsByKeys(pendingUpdate)
+                            cocallApis.getConversations(pendingUpdate)
                                 .subscribe(
                                     {
                                         applyConversations(it)
@@ -1314,7 +1349,7 @@ object MessageManager {
         emitter.onComplete()
     }
 
-    private fun saveHistoryCursor(ret: NetMessageResult) {
+    internal fun saveHistoryCursor(ret: NetMessageResult) {
         historyMsgId = ret.userMsgId
         historyMsgTime = ret.sendTime
         val configId = Config("msg.history.msgid", "${historyMsgId}")
@@ -1337,13 +1372,13 @@ object MessageManager {
         }.ioToMainMaybe()
     }
 
-    private fun syncMissingMessages() {
+    internal fun syncMissingMessages() {
         if (syncingHistory) {
             return
         }
         syncingHistory = true
         GlobalScope.launch {
-            sync()
+            MessageSync.syncMessages()
         }
     }
 
@@ -1371,7 +1406,7 @@ object MessageManager {
         }.ioToMainMaybe()
     }
 
-    private fun saveLatestMsgId(latest: Long) {
+    internal fun saveLatestMsgId(latest: Long) {
         val config = Config("msg.latest", latest.toString())
         mChatDao.saveConfig(config)
     }
@@ -1407,7 +1442,7 @@ object MessageManager {
         }.subscribeOn(Schedulers.io()) // 指定在子线程进行
     }
 
-    fun burnMessage(msgId: String): Single<Message> {
+    fun recallMessageById(msgId: String): Single<Message> {
         return mMessageDao.getMessageById(msgId)
             .flatMap { msg ->
                 val globalId = msg.globalId ?: throw RuntimeException("local message can't burn")
@@ -1433,7 +1468,7 @@ object MessageManager {
         }
     }
 
-    fun recallMessage(msgId: String): Completable {
+    fun recallMessageFlow(msgId: String): Completable {
         return mMessageDao.getMessageById(msgId)
             .flatMap { msg ->
                 val globalId = msg.globalId ?: throw RuntimeException("未发送成功的消息不能撤回")

@@ -167,9 +167,9 @@ internal object MessageSync {
                             if (crtConversation == null) {
                                 // 本地没有该会话，从同步消息创建
                                 MessageManager.conversationDao.insertConversations(
-                                    Conversation(cId = cId,
+                                    Conversation(cid = cId,
                                         cType = cType,
-                                        latestMessageTime = 0,
+                                        latestTime = 0,
                                         readId = readId ?: 0,
                                         top = top ?: false,
                                         muted = muted ?: false,
@@ -519,9 +519,9 @@ internal object MessageSync {
      */
     private fun applyConversations(list: List<NetConversation>) {
         for (it in list) {
-            MessageManager.conversationDao.insertConversations(Conversation(cId = it.cid,
+            MessageManager.conversationDao.insertConversations(Conversation(cid = it.cid,
                 cType = ConversationType.parseCode(it.cType),
-                latestMessageTime = 0,
+                latestTime = 0,
                 readId = it.readId ?: 0,
                 top = it.top,
                 muted = it.muted,
@@ -594,10 +594,10 @@ internal object MessageSync {
                     value.second)
             } else {
                 MessageManager.conversationDao.insertConversations(Conversation(
-                    cId = key.cid,
+                    cid = key.cid,
                     cType = ConversationType.parseCode(key.cType),
-                    latestMessageId = value.first,
-                    latestMessageTime = value.second))
+                    latestMsgId = value.first,
+                    latestTime = value.second))
             }
         }
     }

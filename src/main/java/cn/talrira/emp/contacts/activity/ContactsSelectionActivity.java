@@ -1,5 +1,7 @@
 /*
  * The contacts picker screen: it binds activity_selection to ContactsSelectionViewModel.
+ * A pick starts from the users passed as userIds (selected by default); the contacts list in select
+ * mode fills the fragment container.
  */
 package cn.talrira.emp.contacts.activity;
 
@@ -10,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.talrira.emp.contacts.BR;
 import cn.talrira.emp.contacts.R;
+import cn.talrira.emp.contacts.fragment.ContactsFragment;
 import cn.talrira.emp.contacts.viewmodel.ContactsSelectionViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -28,5 +31,15 @@ public class ContactsSelectionActivity extends Hilt_ContactsSelectionActivity<Vi
     @Override
     protected int initVariableId() {
         return BR.viewModel;
+    }
+
+    @Override
+    protected void initData() {
+        viewModel.initData(getIntent().getStringExtra("userIds"));
+        ContactsFragment fragment = new ContactsFragment();
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isSelectMode", true);
+        fragment.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }
 }

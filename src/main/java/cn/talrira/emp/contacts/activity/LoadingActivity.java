@@ -1,6 +1,7 @@
 /*
  * The screen shown while the contacts are being synced: it binds activity_loading to
  * LoadingViewModel, which follows the sync state kept by ContactDao.
+ * The screen closes once a sync ends successfully.
  */
 package cn.talrira.emp.contacts.activity;
 
@@ -11,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.talrira.emp.contacts.BR;
 import cn.talrira.emp.contacts.R;
+import cn.talrira.emp.contacts.dao.ContactDao;
 import cn.talrira.emp.contacts.viewmodel.LoadingViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -29,5 +31,14 @@ public class LoadingActivity extends Hilt_LoadingActivity<ViewDataBinding, Loadi
     @Override
     protected int initVariableId() {
         return BR.viewModel;
+    }
+
+    @Override
+    protected void initViewObservable() {
+        viewModel.getSyncState().observe(this, state -> {
+            if (state instanceof ContactDao.ContactSyncState.End && ((ContactDao.ContactSyncState.End) state).isSuccess()) {
+                finish();
+            }
+        });
     }
 }

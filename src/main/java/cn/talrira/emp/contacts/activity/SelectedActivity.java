@@ -1,5 +1,6 @@
 /*
  * The screen listing the contacts selected so far: it binds activity_selected to SelectedViewModel.
+ * The list is read from the selection each time the screen opens.
  */
 package cn.talrira.emp.contacts.activity;
 
@@ -28,5 +29,10 @@ public class SelectedActivity extends Hilt_SelectedActivity<ViewDataBinding, Sel
     @Override
     protected int initVariableId() {
         return BR.viewModel;
+    }
+
+    @Override
+    protected void initData() {
+        viewModel.initData();
     }
 }

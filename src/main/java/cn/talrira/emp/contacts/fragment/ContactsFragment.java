@@ -1,5 +1,7 @@
 /*
  * The contacts tab: it binds fragment_contacts to ContactsViewModel.
+ * It lists the contacts in select mode when its arguments say isSelectMode (the contacts picker), and
+ * rebuilds the list when a sync finished or a visit was recorded.
  */
 package cn.talrira.emp.contacts.fragment;
 
@@ -14,6 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import cn.talrira.emp.contacts.BR;
 import cn.talrira.emp.contacts.R;
 import cn.talrira.emp.contacts.viewmodel.ContactsViewModel;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.zennotec.aphone.base.liveEvent.LiveEvent;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -31,5 +36,25 @@ public class ContactsFragment extends Hilt_ContactsFragment<ViewDataBinding, Con
     @Override
     protected int initVariableId() {
         return BR.viewModel;
+    }
+
+    @Override
+    protected void initData() {
+        // The list itself is built in onResume.
+        viewModel.isSelectMode.setValue(getArguments() != null && getArguments().getBoolean("isSelectMode"));
+    }
+
+    @Override
+    protected void initViewObservable() {
+        LiveEventBus.get("KEY_CONTACTS_REFRESH").observe(this, value -> viewModel.initData());
+        LiveEvent.useString("contacts_home_refresh").observe(this, false, userId -> viewModel.initData());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Also rebuilt when coming back from a sub-screen, whose selection or visits may have
+        // changed the rows.
+        viewModel.initData();
     }
 }

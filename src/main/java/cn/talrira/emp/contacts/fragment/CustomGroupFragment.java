@@ -1,5 +1,6 @@
 /*
  * The custom group (label) list: it binds fragment_custom_group to CustomGroupViewModel.
+ * The arguments give the select mode.
  */
 package cn.talrira.emp.contacts.fragment;
 
@@ -31,5 +32,10 @@ public class CustomGroupFragment extends Hilt_CustomGroupFragment<ViewDataBindin
     @Override
     protected int initVariableId() {
         return BR.viewModel;
+    }
+
+    @Override
+    protected void initData() {
+        viewModel.initData(getArguments() != null && getArguments().getBoolean("isSelectMode"));
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The custom group (label) name form: it binds fragment_custom_group_name to
  * CustomGroupNameViewModel.
+ * The arguments give the present name.
  */
 package cn.talrira.emp.contacts.fragment;
 
@@ -32,5 +33,10 @@ public class CustomGroupNameFragment extends Hilt_CustomGroupNameFragment<ViewDa
     @Override
     protected int initVariableId() {
         return BR.viewModel;
+    }
+
+    @Override
+    protected void initData() {
+        viewModel.initData(getArguments() != null ? getArguments().getString("name") : null);
     }
 }

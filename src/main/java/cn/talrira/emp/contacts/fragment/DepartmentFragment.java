@@ -1,5 +1,7 @@
 /*
  * The department tree: it binds fragment_department to DepartmentViewModel.
+ * The arguments name the department (departId), the select mode and whether the back button closes
+ * the screen at that department (mustStepBack).
  */
 package cn.talrira.emp.contacts.fragment;
 
@@ -31,5 +33,11 @@ public class DepartmentFragment extends Hilt_DepartmentFragment<ViewDataBinding,
     @Override
     protected int initVariableId() {
         return BR.viewModel;
+    }
+
+    @Override
+    protected void initData() {
+        Bundle arguments = getArguments() != null ? getArguments() : new Bundle();
+        viewModel.initData(arguments.getString("departId"), arguments.getBoolean("isSelectMode"), arguments.getBoolean("mustStepBack"));
     }
 }

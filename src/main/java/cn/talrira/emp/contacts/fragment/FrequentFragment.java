@@ -1,5 +1,6 @@
 /*
  * The frequent-contacts list: it binds fragment_frequent to FrequentViewModel.
+ * The arguments give the select mode.
  */
 package cn.talrira.emp.contacts.fragment;
 
@@ -31,5 +32,10 @@ public class FrequentFragment extends Hilt_FrequentFragment<ViewDataBinding, Fre
     @Override
     protected int initVariableId() {
         return BR.viewModel;
+    }
+
+    @Override
+    protected void initData() {
+        viewModel.initData(null, getArguments() != null && getArguments().getBoolean("isSelectMode"));
     }
 }

@@ -1,5 +1,7 @@
 /*
  * The public accounts list: it binds fragment_public_sign to PublicSignViewModel.
+ * The accounts passed in the arguments (publicSignArrayData) show at once; a new search text filters
+ * the last list.
  */
 package cn.talrira.emp.contacts.fragment;
 
@@ -31,5 +33,15 @@ public class PublicSignFragment extends Hilt_PublicSignFragment<ViewDataBinding,
     @Override
     protected int initVariableId() {
         return BR.viewModel;
+    }
+
+    @Override
+    protected void initData() {
+        viewModel.initData(getArguments() != null ? getArguments().getString("publicSignArrayData") : null);
+    }
+
+    @Override
+    protected void initViewObservable() {
+        viewModel.searchText.observe(this, text -> viewModel.initDataFromCache());
     }
 }

@@ -1,5 +1,6 @@
 /*
  * The contacts search: it binds fragment_search to SearchViewModel.
+ * The arguments give the text to search at once and the select mode.
  */
 package cn.talrira.emp.contacts.fragment;
 
@@ -31,5 +32,11 @@ public class SearchFragment extends Hilt_SearchFragment<ViewDataBinding, SearchV
     @Override
     protected int initVariableId() {
         return BR.viewModel;
+    }
+
+    @Override
+    protected void initData() {
+        Bundle arguments = getArguments() != null ? getArguments() : new Bundle();
+        viewModel.initData(arguments.getString("text"), arguments.getBoolean("isSelectMode"));
     }
 }

@@ -1,5 +1,6 @@
 /*
  * The starred (favourite) contacts list: it binds fragment_star_contacts to StarContactsViewModel.
+ * The arguments give the select mode; the list is rebuilt when a favourite changed elsewhere.
  */
 package cn.talrira.emp.contacts.fragment;
 
@@ -14,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import cn.talrira.emp.contacts.BR;
 import cn.talrira.emp.contacts.R;
 import cn.talrira.emp.contacts.viewmodel.StarContactsViewModel;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -31,5 +34,15 @@ public class StarContactsFragment extends Hilt_StarContactsFragment<ViewDataBind
     @Override
     protected int initVariableId() {
         return BR.viewModel;
+    }
+
+    @Override
+    protected void initData() {
+        viewModel.initData(getArguments() != null && getArguments().getBoolean("isSelectMode"));
+    }
+
+    @Override
+    protected void initViewObservable() {
+        LiveEventBus.get("KEY_STAR_CONTACTS_REFRESH").observe(this, value -> viewModel.initData());
     }
 }

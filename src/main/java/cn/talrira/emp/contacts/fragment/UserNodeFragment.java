@@ -1,5 +1,6 @@
 /*
  * The note name and memo form for a user: it binds fragment_user_node to UserNodeViewModel.
+ * The arguments name the user (userId).
  */
 package cn.talrira.emp.contacts.fragment;
 
@@ -31,5 +32,10 @@ public class UserNodeFragment extends Hilt_UserNodeFragment<ViewDataBinding, Use
     @Override
     protected int initVariableId() {
         return BR.viewModel;
+    }
+
+    @Override
+    protected void initData() {
+        viewModel.initData(getArguments() != null ? getArguments().getString("userId") : null);
     }
 }

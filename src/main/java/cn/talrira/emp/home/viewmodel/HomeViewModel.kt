@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import cn.talrira.emp.home.bean.TabConfigItem
 import cn.talrira.emp.home.model.HomeModel
 import cn.talrira.emp.mvvm.base.BaseViewModel
@@ -52,14 +52,14 @@ class HomeViewModel @Inject constructor(
         MutableLiveData(arrayListOf())
     @JvmField
     var tabItemList: LiveData<List<EmpTabLayout.TabItem>> =
-        Transformations.map(tabItemViewModelList) {
+        tabItemViewModelList.map {
             it.map {
                 return@map it.item
             }
         }
 
     var tabItemConfigList: LiveData<List<TabConfigItem>> =
-        Transformations.map(tabItemViewModelList) {
+        tabItemViewModelList.map {
             it.map {
                 return@map it.config
             }
@@ -161,9 +161,9 @@ class HomeViewModel @Inject constructor(
 
     fun getBadge(consumer: IConsumer<Int>) {
         // Only a successful result is handed to the consumer.
-        model.getBadage().onComplete(object : IHttpCallback<Int> {
-            override fun onSuccess(data: Int) {
-                consumer.accept(data)
+        model.getBadage().onComplete(object : IHttpCallback<com.alibaba.fastjson.JSONObject> {
+            override fun onSuccess(data: com.alibaba.fastjson.JSONObject?, timestamp: Long) {
+                consumer.onComplete(data?.getIntValue("num") ?: 0)
             }
         })
     }

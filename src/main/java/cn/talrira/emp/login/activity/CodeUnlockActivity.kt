@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CodeUnlockActivity :
-    BaseActivity<ActivityCodeUnlockBinding, CodeUnlockViewModel>() {
+    Hilt_CodeUnlockActivity() {
 
     /**
      * Hilt creates this lazily and scopes it to this activity, so it survives configuration

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FastLoginActivity :
-    BaseActivity<ActivityFastLoginBinding, FastLoginViewModel>() {
+    Hilt_FastLoginActivity() {
 
     private val fastLoginViewModel: FastLoginViewModel by viewModels()
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FingerprintUnlockActivity :
-    BaseActivity<ActivityFingerprintUnlockBinding, FingerprintUnlockViewModel>() {
+    Hilt_FingerprintUnlockActivity() {
 
     private val fingerprintUnlockViewModel: FingerprintUnlockViewModel by viewModels()
 

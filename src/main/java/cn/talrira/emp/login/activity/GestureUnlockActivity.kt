@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GestureUnlockActivity :
-    BaseActivity<ActivityGestureUnlockBinding, GestureUnlockViewModel>() {
+    Hilt_GestureUnlockActivity() {
 
     private val gestureUnlockViewModel: GestureUnlockViewModel by viewModels()
 

@@ -10,16 +10,16 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import cn.talrira.emp.login.activity.login.LoginActivityBase;
 import cn.talrira.emp.login.databinding.ActivityFingerprintUnlockBinding;
 import cn.talrira.emp.login.viewmodel.FingerprintUnlockViewModel;
-import cn.talrira.emp.mvvm.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FingerprintUnlockActivity extends BaseActivity<ActivityFingerprintUnlockBinding, FingerprintUnlockViewModel> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FingerprintUnlockActivity extends LoginActivityBase<ActivityFingerprintUnlockBinding, FingerprintUnlockViewModel> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

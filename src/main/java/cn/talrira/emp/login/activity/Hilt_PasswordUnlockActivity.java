@@ -11,15 +11,15 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import cn.talrira.emp.mvvm.base.BaseActivity;
-import cn.talrira.emp.mvvm.base.BaseViewModel;
+import cn.talrira.emp.login.activity.login.LoginActivityBase;
+import cn.talrira.emp.login.viewmodel.login.LoginViewModelBase;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PasswordUnlockActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<V, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PasswordUnlockActivity<V extends ViewDataBinding, VM extends LoginViewModelBase<?>> extends LoginActivityBase<V, VM> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LoginActivity :
-    BaseActivity<ActivityLoginBinding, LoginViewModel>() {
+    Hilt_LoginActivity() {
 
     companion object {
         /**

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MobileLoginActivity :
-    BaseActivity<ActivityMobileLoginBinding, MobileLoginViewModel>() {
+    Hilt_MobileLoginActivity() {
 
     private val mobileLoginViewModel: MobileLoginViewModel by viewModels()
 

@@ -1,6 +1,7 @@
 /*
- * Hosts the reset-password screen (重置密码): it returns the screen's layout and binds
- * ResetPasswordViewModel as the layout's viewModel variable.
+ * Hosts the reset-password screen (重置密码): it returns the screen's layout, binds
+ * ResetPasswordViewModel as the layout's viewModel variable and hands it the account, mobile and
+ * code the route carries ("username", "mobile", "code").
  */
 package cn.talrira.emp.login.activity
 
@@ -20,4 +21,12 @@ class ResetPasswordActivity :
     }
 
     override fun initVariableId() = BR.viewModel
+
+    override fun initData() {
+        viewModel.setAccount(
+            intent.getStringExtra("username"),
+            intent.getStringExtra("mobile"),
+            intent.getStringExtra("code")
+        )
+    }
 }

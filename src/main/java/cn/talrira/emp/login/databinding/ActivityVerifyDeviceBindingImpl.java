@@ -1,7 +1,9 @@
 /*
- * Binding of the activity_verify_device layout. No code in this slice binds values into that
- * screen, so the layout has no binding expressions: the VerifyDeviceViewModel is kept for the
- * viewModel variable and executeBindings has no view to update.
+ * Binds the device verification screen to a VerifyDeviceViewModel: the masked mobile, the code field
+ * (two-way with verifyCode), the code button (label codeButtonText, enabled by isCodeButtonEnabled)
+ * and the done button (enabled by isDoneEnabled). Clicks go to onGetCodeClick (source id 1) and
+ * onDoneClick (source id 2). Bits 0x1 to 0x10 of mDirtyFlags stand for the five LiveData slots,
+ * 0x20 for a new view model and 0x40 for a full refresh.
  */
 package cn.talrira.emp.login.databinding;
 
@@ -12,14 +14,8 @@ import androidx.annotation.Nullable;
 
 import cn.talrira.emp.login.BR;
 
-/**
- * mViewModel comes from ActivityVerifyDeviceBinding; the activity sets it through setVariable with BR.viewModel.
- */
-public class ActivityVerifyDeviceBindingImpl extends ActivityVerifyDeviceBinding  {
+public class ActivityVerifyDeviceBindingImpl extends ActivityVerifyDeviceBinding implements cn.talrira.emp.login.generated.callback.OnClickListener.Listener {
 
-    /**
-     * Both tables stay null: no included layouts and no view found only by id.
-     */
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -31,34 +27,69 @@ public class ActivityVerifyDeviceBindingImpl extends ActivityVerifyDeviceBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final cn.talrira.emp.mvvm.view.EmpTextView mboundView1;
+    @NonNull
+    private final cn.talrira.emp.mvvm.view.EmpEditText mboundView2;
+    @NonNull
+    private final cn.talrira.emp.mvvm.view.EmpButton mboundView3;
+    @NonNull
+    private final cn.talrira.emp.mvvm.view.EmpButton mboundView4;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        /**
+         * Copies the field's text into viewModel.verifyCode after each edit.
+         */
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            cn.talrira.emp.login.viewmodel.VerifyDeviceViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelVerifyCode = viewModel.getVerifyCode();
+                if (viewModelVerifyCode != null) {
+                    viewModelVerifyCode.setValue(callbackArg_0);
+                }
+            }
+        }
+    };
     /**
      * Starts as all ones, so hasPendingBindings reports true until the constructor's invalidateAll
-     * replaces the value with 0x2.
+     * replaces the value with 0x40L.
      */
     private long mDirtyFlags = -1L;
 
-    /**
-     * mapBindings walks the root and fills a 1-slot array holding only the root.
-     */
     public ActivityVerifyDeviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityVerifyDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observable slots: the layout reads no LiveData.
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 5
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        // The tag is cleared once the root is captured; it was only needed by mapBindings.
         this.mboundView0.setTag(null);
+        this.mboundView1 = (cn.talrira.emp.mvvm.view.EmpTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (cn.talrira.emp.mvvm.view.EmpEditText) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (cn.talrira.emp.mvvm.view.EmpButton) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (cn.talrira.emp.mvvm.view.EmpButton) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new cn.talrira.emp.login.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new cn.talrira.emp.login.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -73,9 +104,6 @@ public class ActivityVerifyDeviceBindingImpl extends ActivityVerifyDeviceBinding
         return false;
     }
 
-    /**
-     * Only BR.viewModel is recognized; any other id returns false.
-     */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
@@ -88,24 +116,81 @@ public class ActivityVerifyDeviceBindingImpl extends ActivityVerifyDeviceBinding
             return variableSet;
     }
 
-    /**
-     * No view reads the model, so the setter only stores it: no dirty bit, no rebind.
-     */
     @Override
     public void setViewModel(@Nullable cn.talrira.emp.login.viewmodel.VerifyDeviceViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
+    /**
+     * A change of the LiveData observed in slot localFieldId marks bit 1 << localFieldId.
+     */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelMobile((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelVerifyCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelCodeButtonText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelIsCodeButtonEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+            case 4 :
+                return onChangeViewModelIsDoneEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMobile(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMobile, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelVerifyCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelVerifyCode, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCodeButtonText(androidx.lifecycle.LiveData<java.lang.String> ViewModelCodeButtonText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsCodeButtonEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsCodeButtonEnabled, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsDoneEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsDoneEnabled, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
         }
         return false;
     }
 
-    /**
-     * Only clears the flags: the layout has no binding expressions.
-     */
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -113,10 +198,112 @@ public class ActivityVerifyDeviceBindingImpl extends ActivityVerifyDeviceBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cn.talrira.emp.login.viewmodel.VerifyDeviceViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMobile = null;
+        java.lang.String viewModelMobileValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelVerifyCode = null;
+        java.lang.String viewModelVerifyCodeValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelCodeButtonText = null;
+        java.lang.String viewModelCodeButtonTextValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsCodeButtonEnabled = null;
+        boolean viewModelIsCodeButtonEnabledValue = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsDoneEnabled = null;
+        boolean viewModelIsDoneEnabledValue = false;
+
+        if ((dirtyFlags & 0x61L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.mobile
+                viewModelMobile = viewModel.getMobile();
+            }
+            updateLiveDataRegistration(0, viewModelMobile);
+            if (viewModelMobile != null) {
+                viewModelMobileValue = viewModelMobile.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.verifyCode
+                viewModelVerifyCode = viewModel.getVerifyCode();
+            }
+            updateLiveDataRegistration(1, viewModelVerifyCode);
+            if (viewModelVerifyCode != null) {
+                viewModelVerifyCodeValue = viewModelVerifyCode.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.codeButtonText
+                viewModelCodeButtonText = viewModel.getCodeButtonText();
+            }
+            updateLiveDataRegistration(2, viewModelCodeButtonText);
+            if (viewModelCodeButtonText != null) {
+                viewModelCodeButtonTextValue = viewModelCodeButtonText.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isCodeButtonEnabled
+                viewModelIsCodeButtonEnabled = viewModel.isCodeButtonEnabled();
+            }
+            updateLiveDataRegistration(3, viewModelIsCodeButtonEnabled);
+            viewModelIsCodeButtonEnabledValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsCodeButtonEnabled != null ? viewModelIsCodeButtonEnabled.getValue() : null);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isDoneEnabled
+                viewModelIsDoneEnabled = viewModel.isDoneEnabled();
+            }
+            updateLiveDataRegistration(4, viewModelIsDoneEnabled);
+            viewModelIsDoneEnabledValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsDoneEnabled != null ? viewModelIsDoneEnabled.getValue() : null);
+        }
         // batch finished
+        if ((dirtyFlags & 0x40L) != 0) {
+            // Listeners are installed once; they read mViewModel when they fire.
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+            this.mboundView3.setOnClickListener(mCallback1);
+            this.mboundView4.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelMobileValue);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelVerifyCodeValue);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelCodeButtonTextValue);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            this.mboundView3.setEnabled(viewModelIsCodeButtonEnabledValue);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            this.mboundView4.setEnabled(viewModelIsDoneEnabledValue);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        cn.talrira.emp.login.viewmodel.VerifyDeviceViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                viewModel.onGetCodeClick();
+                break;
+            }
+            case 2: {
+                viewModel.onDoneClick();
+                break;
+            }
+        }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.mobile
+        flag 1 (0x2L): viewModel.verifyCode
+        flag 2 (0x4L): viewModel.codeButtonText
+        flag 3 (0x8L): viewModel.isCodeButtonEnabled
+        flag 4 (0x10L): viewModel.isDoneEnabled
+        flag 5 (0x20L): viewModel
+        flag 6 (0x40L): null
     flag mapping end*/
 }

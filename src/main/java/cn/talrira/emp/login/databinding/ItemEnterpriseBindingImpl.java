@@ -1,7 +1,7 @@
 /*
- * Binds one item_enterprise row to its EnterpriseItemViewModel: the row's check box is two-way
- * with viewModel.isChecked, which EnterpriseConfigViewModel.onSaveClick reads to find the
- * enterprise to save. Bit 0x1 of mDirtyFlags stands for the isChecked LiveData, 0x2 for a new
+ * Binds one item_enterprise row to its EnterpriseItemViewModel: the row's check box shows the
+ * enterprise's name and is two-way with viewModel.isChecked, which
+ * EnterpriseConfigViewModel.onSaveClick reads to find the enterprise to save. Bit 0x1 of mDirtyFlags stands for the isChecked LiveData, 0x2 for a new
  * view model and 0x4 for a full refresh.
  */
 package cn.talrira.emp.login.databinding;
@@ -178,6 +178,14 @@ public class ItemEnterpriseBindingImpl extends ItemEnterpriseBinding  {
         cn.talrira.emp.login.viewmodel.EnterpriseItemViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsChecked = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsChecked = false;
+        java.lang.String viewModelName = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.name
+                viewModelName = viewModel.getName();
+            }
+        }
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -191,6 +199,10 @@ public class ItemEnterpriseBindingImpl extends ItemEnterpriseBinding  {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelIsChecked);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // The name is fixed per row, so it is set only for a new row model.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // With a null user listener, setListeners installs an OnCheckedChangeListener that

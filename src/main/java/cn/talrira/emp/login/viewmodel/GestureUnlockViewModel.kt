@@ -101,10 +101,10 @@ class GestureUnlockViewModel @Inject constructor(application: Application, model
                         // secondCheckUseCase, and either one returning false stops the flow, so
                         // loginSuccess runs only when both return true.
                         GlobalScope.launch(Dispatchers.Main) {
-                            if (!passwordModifyUseCase.execute(getApplication(), this@GestureUnlockViewModel, data))
+                            if (!passwordModifyUseCase.execute(application, this@GestureUnlockViewModel, data))
                                 return@launch
                             if (!secondCheckUseCase.execute(
-                                    getApplication(),
+                                    application,
                                     this@GestureUnlockViewModel,
                                     data
                                 )

@@ -1,5 +1,7 @@
 /*
- * 应用市场: the app store screen, bound to AppStoreViewModel through fragment_app_store.
+ * 应用市场: the app market screen, bound to AppStoreViewModel through fragment_app_store. It shows the
+ * apps the "more" page posted under KEY_MORE_APP_STORE_INIT (sticky, so a list posted before the page
+ * opened arrives too).
  */
 package cn.talrira.emp.more.fragment;
 
@@ -11,6 +13,9 @@ import cn.talrira.emp.more.BR;
 import cn.talrira.emp.more.R;
 import cn.talrira.emp.more.databinding.FragmentAppStoreBinding;
 import cn.talrira.emp.more.viewmodel.AppStoreViewModel;
+
+import com.alibaba.fastjson.JSONArray;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -25,5 +30,10 @@ public class AppStoreFragment extends Hilt_AppStoreFragment<FragmentAppStoreBind
 	@Override
 	protected int initVariableId() {
 		return BR.viewModel;
+	}
+
+	@Override
+	protected void initData() {
+		LiveEventBus.get("KEY_MORE_APP_STORE_INIT", JSONArray.class).observeSticky(this, apps -> viewModel.initData(apps));
 	}
 }

@@ -1,5 +1,7 @@
 /*
- * 绑定设备管理: the bound-device list, bound to BindDeviceViewModel through fragment_bind_device.
+ * 绑定设备管理: the bound-devices screen, bound to BindDeviceViewModel through fragment_bind_device. It
+ * shows the devices the account-security screen posted under KEY_BIND_DEVICE_INIT (sticky), after
+ * which the view model's own query keeps the list current.
  */
 package cn.talrira.emp.more.fragment;
 
@@ -11,6 +13,9 @@ import cn.talrira.emp.more.BR;
 import cn.talrira.emp.more.R;
 import cn.talrira.emp.more.databinding.FragmentBindDeviceBinding;
 import cn.talrira.emp.more.viewmodel.BindDeviceViewModel;
+
+import com.alibaba.fastjson.JSONArray;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -25,5 +30,10 @@ public class BindDeviceFragment extends Hilt_BindDeviceFragment<FragmentBindDevi
 	@Override
 	protected int initVariableId() {
 		return BR.viewModel;
+	}
+
+	@Override
+	protected void initData() {
+		LiveEventBus.get("KEY_BIND_DEVICE_INIT", JSONArray.class).observeSticky(this, devices -> viewModel.initData(devices));
 	}
 }

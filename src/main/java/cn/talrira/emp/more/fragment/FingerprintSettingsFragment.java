@@ -1,6 +1,7 @@
 /*
  * 指纹解锁设置: the fingerprint unlock settings, bound to FingerprintSettingsViewModel through
- * fragment_fingerprint_settings.
+ * fragment_fingerprint_settings. The switch shows the state the view model reports without firing
+ * its own listener, so only the user's changes reach the view model.
  */
 package cn.talrira.emp.more.fragment;
 
@@ -26,5 +27,15 @@ public class FingerprintSettingsFragment extends Hilt_FingerprintSettingsFragmen
 	@Override
 	protected int initVariableId() {
 		return BR.viewModel;
+	}
+
+	@Override
+	protected void initData() {
+		viewModel.initData();
+	}
+
+	@Override
+	protected void initViewObservable() {
+		viewModel.isEnabledEvent.observe(this, enabled -> binding.switchButton.setCheckedImmediatelyNoEvent(enabled));
 	}
 }

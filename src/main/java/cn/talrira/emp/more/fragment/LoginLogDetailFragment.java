@@ -1,6 +1,6 @@
 /*
  * 最近登录记录详情: the detail page of one login record, bound to LoginLogDetailViewModel through
- * fragment_login_log_detail.
+ * fragment_login_log_detail. The record comes from the list under KEY_LOGIN_LOG_DETAIL_INIT (sticky).
  */
 package cn.talrira.emp.more.fragment;
 
@@ -12,6 +12,9 @@ import cn.talrira.emp.more.BR;
 import cn.talrira.emp.more.R;
 import cn.talrira.emp.more.databinding.FragmentLoginLogDetailBinding;
 import cn.talrira.emp.more.viewmodel.LoginLogDetailViewModel;
+
+import com.alibaba.fastjson.JSONObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -26,5 +29,12 @@ public class LoginLogDetailFragment extends Hilt_LoginLogDetailFragment<Fragment
 	@Override
 	protected int initVariableId() {
 		return BR.viewModel;
+	}
+
+	public static final String KEY_LOGIN_LOG_DETAIL_INIT = "KEY_LOGIN_LOG_DETAIL_INIT";
+
+	@Override
+	protected void initData() {
+		LiveEventBus.get(KEY_LOGIN_LOG_DETAIL_INIT, JSONObject.class).observeSticky(this, record -> viewModel.initData(record));
 	}
 }

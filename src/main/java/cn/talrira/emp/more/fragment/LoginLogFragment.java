@@ -1,5 +1,6 @@
 /*
- * 最近登录记录: the recent login records, bound to LoginLogViewModel through fragment_login_log.
+ * 最近登录记录: the recent logins screen, bound to LoginLogViewModel through fragment_login_log. It shows
+ * the records the account-security screen posted under KEY_LOGIN_LOG_INIT (sticky).
  */
 package cn.talrira.emp.more.fragment;
 
@@ -11,6 +12,9 @@ import cn.talrira.emp.more.BR;
 import cn.talrira.emp.more.R;
 import cn.talrira.emp.more.databinding.FragmentLoginLogBinding;
 import cn.talrira.emp.more.viewmodel.LoginLogViewModel;
+
+import com.alibaba.fastjson.JSONArray;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -25,5 +29,10 @@ public class LoginLogFragment extends Hilt_LoginLogFragment<FragmentLoginLogBind
 	@Override
 	protected int initVariableId() {
 		return BR.viewModel;
+	}
+
+	@Override
+	protected void initData() {
+		LiveEventBus.get("KEY_LOGIN_LOG_INIT", JSONArray.class).observeSticky(this, records -> viewModel.initData(records));
 	}
 }

@@ -1,5 +1,6 @@
 /*
- * 更多: the More tab, bound to MoreViewModel through fragment_more.
+ * The "more" tab, bound to MoreViewModel through fragment_more. Setting up the page starts the
+ * favorites and app-market queries, whose results the view model posts for the screens it opens.
  */
 package cn.talrira.emp.more.fragment;
 
@@ -25,5 +26,10 @@ public class MoreFragment extends Hilt_MoreFragment<FragmentMoreBinding, MoreVie
 	@Override
 	protected int initVariableId() {
 		return BR.viewModel;
+	}
+
+	@Override
+	protected void initData() {
+		viewModel.initData();
 	}
 }

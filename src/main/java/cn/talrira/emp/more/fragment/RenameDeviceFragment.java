@@ -1,5 +1,7 @@
 /*
  * 设置设备名称: the rename-device screen, bound to RenameDeviceViewModel through fragment_rename_device.
+ * The route's extras, the device id and its current name ("deviceId", "modelName"), arrive as the
+ * fragment's arguments.
  */
 package cn.talrira.emp.more.fragment;
 
@@ -25,5 +27,13 @@ public class RenameDeviceFragment extends Hilt_RenameDeviceFragment<FragmentRena
 	@Override
 	protected int initVariableId() {
 		return BR.viewModel;
+	}
+
+	@Override
+	protected void initData() {
+		Bundle arguments = getArguments();
+		if (arguments != null) {
+			viewModel.initData(arguments.getString("deviceId"), arguments.getString("modelName"));
+		}
 	}
 }

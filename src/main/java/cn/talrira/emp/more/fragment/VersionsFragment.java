@@ -1,5 +1,6 @@
 /*
- * 更新日志: the update log, bound to VersionsViewModel through fragment_versions.
+ * 更新日志: the update log, bound to VersionsViewModel through fragment_versions. Setting up the page
+ * loads the published versions.
  */
 package cn.talrira.emp.more.fragment;
 
@@ -25,5 +26,10 @@ public class VersionsFragment extends Hilt_VersionsFragment<FragmentVersionsBind
 	@Override
 	protected int initVariableId() {
 		return BR.viewModel;
+	}
+
+	@Override
+	protected void initData() {
+		viewModel.initData();
 	}
 }

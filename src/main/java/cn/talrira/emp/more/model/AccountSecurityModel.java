@@ -1,6 +1,7 @@
 /*
- * Data for the account and security screen (账号与安全): the locally stored fingerprint flag, and the
- * bound devices and the login log, each wrapped in an AsyncCallback.
+ * Data for the account and security screen (账号与安全): the locally stored fingerprint flag, whether
+ * the password can be changed here, and the bound devices and the login log, each wrapped in an
+ * AsyncCallback.
  */
 package cn.talrira.emp.more.model;
 
@@ -11,8 +12,11 @@ import cn.talrira.emp.mvvm.callback.AsyncCallback;
 import cn.talrira.emp.mvvm.repository.IDataRepository;
 
 import com.alibaba.fastjson.JSONArray;
+import com.zennotec.aphone.base.config.ServerConfig;
 
 import javax.inject.Inject;
+
+import org.apache.commons.lang3.StringUtils;
 
 public class AccountSecurityModel extends BaseModel {
 
@@ -37,5 +41,15 @@ public class AccountSecurityModel extends BaseModel {
 
     public AsyncCallback<JSONArray> queryLoginLog() {
         return AsyncCallback.of(deviceDao.queryLoginLog());
+    }
+
+    /**
+     * The password can be changed only where users log in with one: true when the server's login
+     * modules (function_list.login_module, e.g. "usernamePwd,mobileCode") include the user name
+     * and password login, or name none.
+     */
+    public boolean getIsChangePasswordShow() {
+        String loginModule = new ServerConfig().getString("function_list.login_module", "");
+        return StringUtils.isBlank(loginModule) || loginModule.contains("usernamePwd");
     }
 }

@@ -5,6 +5,7 @@ package cn.talrira.emp.more.model;
 
 import cn.talrira.emp.more.dao.UserInfoDao;
 import cn.talrira.emp.mvvm.base.BaseModel;
+import cn.talrira.emp.mvvm.callback.HttpCallback;
 import cn.talrira.emp.mvvm.repository.IDataRepository;
 
 import javax.inject.Inject;
@@ -17,5 +18,12 @@ public class EditPasswordModel extends BaseModel {
     @Inject
     public EditPasswordModel(IDataRepository dataRepository) {
         super(dataRepository);
+    }
+
+    /**
+     * mobile and code identify a check by SMS; they are empty when the old password is the check.
+     */
+    public HttpCallback<Void> setPassword(String oldPassword, String newPassword, String mobile, String code) {
+        return HttpCallback.of(userInfoDao.setPassword(oldPassword, newPassword, mobile, code));
     }
 }

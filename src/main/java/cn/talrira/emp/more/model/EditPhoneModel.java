@@ -1,11 +1,17 @@
 /*
- * Data for the edit-office-phone screen (修改办公电话), reached through the injected UserInfoDao.
+ * Data for the edit-office phone screen (修改办公电话), reached through the injected UserInfoDao: the cached
+ * user's office phone and saving a new one, which the cached user then carries too.
  */
 package cn.talrira.emp.more.model;
 
 import cn.talrira.emp.more.dao.UserInfoDao;
 import cn.talrira.emp.mvvm.base.BaseModel;
+import cn.talrira.emp.mvvm.callback.HttpCallback;
+import cn.talrira.emp.mvvm.config.EmpInfoHelper;
 import cn.talrira.emp.mvvm.repository.IDataRepository;
+import cn.talrira.emp.service.entity.UserInfo;
+
+import com.alibaba.fastjson.JSON;
 
 import javax.inject.Inject;
 
@@ -17,5 +23,23 @@ public class EditPhoneModel extends BaseModel {
     @Inject
     public EditPhoneModel(IDataRepository dataRepository) {
         super(dataRepository);
+    }
+
+    public String loadPhone() {
+        UserInfo userInfo = EmpInfoHelper.getInstance().getUserInfo();
+        return userInfo == null ? "" : userInfo.phone;
+    }
+
+    /**
+     * UserInfoDao sends the profile fields together, so the other ones go along unchanged; the
+     * cached user changes only once the server has accepted the new value.
+     */
+    public HttpCallback<Void> savePhone(String phone) {
+        UserInfo userInfo = JSON.parseObject(JSON.toJSONString(EmpInfoHelper.getInstance().getUserInfo()), UserInfo.class);
+        userInfo.phone = phone;
+        return HttpCallback.of(userInfoDao.updateUserInfo(userInfo).thenApply(response -> {
+            EmpInfoHelper.getInstance().setUserInfo(userInfo);
+            return response;
+        }));
     }
 }

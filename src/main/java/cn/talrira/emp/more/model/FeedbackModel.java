@@ -5,6 +5,7 @@ package cn.talrira.emp.more.model;
 
 import cn.talrira.emp.more.dao.FeedbackDao;
 import cn.talrira.emp.mvvm.base.BaseModel;
+import cn.talrira.emp.mvvm.callback.HttpCallback;
 import cn.talrira.emp.mvvm.repository.IDataRepository;
 
 import javax.inject.Inject;
@@ -17,5 +18,9 @@ public class FeedbackModel extends BaseModel {
     @Inject
     public FeedbackModel(IDataRepository dataRepository) {
         super(dataRepository);
+    }
+
+    public HttpCallback<Void> saveFeedback(String content) {
+        return HttpCallback.of(feedbackDao.saveFeedback(content));
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Data for the fingerprint unlock settings (指纹解锁设置), reached through the injected UserInfoDao.
+ * Data for the fingerprint unlock settings (指纹解锁设置), reached through the injected UserInfoDao: the
+ * locally stored switch.
  */
 package cn.talrira.emp.more.model;
 
@@ -17,5 +18,13 @@ public class FingerprintSettingsModel extends BaseModel {
     @Inject
     public FingerprintSettingsModel(IDataRepository dataRepository) {
         super(dataRepository);
+    }
+
+    public boolean isFingerprintEnabled() {
+        return userInfoDao.isFingerprintEnabled();
+    }
+
+    public void saveFingerprintEnabled(boolean enabled) {
+        userInfoDao.saveFingerprintEnabled(enabled);
     }
 }

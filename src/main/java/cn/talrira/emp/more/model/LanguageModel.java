@@ -1,5 +1,6 @@
 /*
- * Data for the language settings (多语言设置), reached through the injected LanguageDao.
+ * Data for the language settings (多语言设置), reached through the injected LanguageDao: the chosen
+ * language code.
  */
 package cn.talrira.emp.more.model;
 
@@ -17,5 +18,13 @@ public class LanguageModel extends BaseModel {
     @Inject
     public LanguageModel(IDataRepository dataRepository) {
         super(dataRepository);
+    }
+
+    public String loadLanguage() {
+        return languageDao.loadLanguage();
+    }
+
+    public void saveLanguage(String language) {
+        languageDao.saveLanguage(language);
     }
 }

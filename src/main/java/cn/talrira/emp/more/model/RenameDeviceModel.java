@@ -5,6 +5,7 @@ package cn.talrira.emp.more.model;
 
 import cn.talrira.emp.more.dao.DeviceDao;
 import cn.talrira.emp.mvvm.base.BaseModel;
+import cn.talrira.emp.mvvm.callback.HttpCallback;
 import cn.talrira.emp.mvvm.repository.IDataRepository;
 
 import javax.inject.Inject;
@@ -17,5 +18,9 @@ public class RenameDeviceModel extends BaseModel {
     @Inject
     public RenameDeviceModel(IDataRepository dataRepository) {
         super(dataRepository);
+    }
+
+    public HttpCallback<Void> renameDevice(String deviceId, String name) {
+        return HttpCallback.of(deviceDao.renameDevice(deviceId, name));
     }
 }

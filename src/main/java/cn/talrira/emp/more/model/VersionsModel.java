@@ -1,10 +1,17 @@
 /*
- * Data for the update log (更新日志), on top of BaseModel's shared httpApi and mmkv store.
+ * Data for the update log (更新日志): the published client versions, newest first as the server
+ * sends them, on top of BaseModel's shared httpApi.
  */
 package cn.talrira.emp.more.model;
 
 import cn.talrira.emp.mvvm.base.BaseModel;
+import cn.talrira.emp.mvvm.callback.HttpCallback;
 import cn.talrira.emp.mvvm.repository.IDataRepository;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java9.util.concurrent.CompletableFuture;
 
 import javax.inject.Inject;
 
@@ -13,5 +20,9 @@ public class VersionsModel extends BaseModel {
     @Inject
     public VersionsModel(IDataRepository dataRepository) {
         super(dataRepository);
+    }
+
+    public CompletableFuture<JSONArray> getVersions() {
+        return HttpCallback.to(httpApi.getVersions(new JSONObject()));
     }
 }

@@ -59,11 +59,11 @@ public abstract class BaseMMKVDao {
     }
 
     /**
-     * Null when nothing is stored under the key.
+     * An empty object when nothing is stored under the key.
      */
     protected JSONObject loadJSONObject(String key) {
         String json = getString(key);
-        return StringUtils.isBlank(json) ? null : JSON.parseObject(json);
+        return StringUtils.isBlank(json) ? new JSONObject() : JSON.parseObject(json);
     }
 
     protected void saveJSONObject(String key, JSONObject value) {
@@ -71,11 +71,11 @@ public abstract class BaseMMKVDao {
     }
 
     /**
-     * Null when nothing is stored under the key.
+     * An empty array when nothing is stored under the key.
      */
     protected JSONArray loadJSONArray(String key) {
         String json = getString(key);
-        return StringUtils.isBlank(json) ? null : JSON.parseArray(json);
+        return StringUtils.isBlank(json) ? new JSONArray() : JSON.parseArray(json);
     }
 
     protected void saveJSONArray(String key, JSONArray value) {
@@ -84,5 +84,19 @@ public abstract class BaseMMKVDao {
 
     protected void remove(String key) {
         getMMKV().removeValueForKey(key);
+    }
+
+    /**
+     * Whether any value is stored under the key, so a stored false or 0 can be told from none.
+     */
+    protected boolean contains(String key) {
+        return getMMKV().containsKey(key);
+    }
+
+    /**
+     * Same as loadJSONObject: null when nothing is stored under the key.
+     */
+    protected JSONObject getJSONObject(String key) {
+        return loadJSONObject(key);
     }
 }

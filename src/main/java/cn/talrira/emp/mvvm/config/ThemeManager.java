@@ -76,6 +76,11 @@ public class ThemeManager {
          */
         public String relMainPage;
         public List<String> previews;
+        /**
+         * How the theme screen offers this theme: 1 lets the user still pick the simplicity or
+         * classic style, 2 shows the theme's previews instead (0 when the server gives neither).
+         */
+        public int mode;
 
         public String themeColor;
         public String navBarColor;

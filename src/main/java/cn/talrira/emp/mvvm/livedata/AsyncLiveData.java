@@ -2,7 +2,8 @@
  * Turns a CompletableFuture into a StateLiveData: loading at once, then success with the future's
  * value or error with the codes StateLiveData derives from its cause. deliver hands a finished
  * state to whichever of the app's callback types the caller passed, so view models, the request
- * mediator and AsyncCallback report results the same way.
+ * mediator and AsyncCallback report results the same way. An AsyncLiveData made of(supplier) is
+ * itself a LiveData: it runs the supplier off the main thread and then holds its value.
  */
 package cn.talrira.emp.mvvm.livedata;
 
@@ -13,15 +14,27 @@ import cn.talrira.emp.service.callback.IConsumer;
 import cn.talrira.emp.service.callback.IConsumerWithError;
 import cn.talrira.emp.service.callback.IConsumerWithHttpError;
 import cn.talrira.emp.service.callback.IHttpCallback;
+import cn.talrira.emp.service.callback.ISupplier;
 import cn.talrira.emp.service.http.StateLiveData;
+
+import androidx.lifecycle.LiveData;
 
 import com.orhanobut.logger.Logger;
 
 import java9.util.concurrent.CompletableFuture;
 
-public class AsyncLiveData {
+public class AsyncLiveData<T> extends LiveData<T> {
 
     private AsyncLiveData() {
+    }
+
+    /**
+     * Runs the supplier on a background thread and posts its result (null included) as the value.
+     */
+    public static <T> AsyncLiveData<T> of(ISupplier<T> supplier) {
+        AsyncLiveData<T> liveData = new AsyncLiveData<>();
+        CompletableFuture.supplyAsync(supplier::get).thenAccept(liveData::postValue);
+        return liveData;
     }
 
     public static <T> StateLiveData<T> of(CompletableFuture<T> future) {

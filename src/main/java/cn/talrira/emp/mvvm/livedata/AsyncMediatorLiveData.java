@@ -2,7 +2,8 @@
  * MediatorLiveData that collects requests. addSourceWithCallback watches a request until it ends,
  * then removes it and calls the callback; BaseFragment and BaseActivity keep the view model's
  * mediator observed so these callbacks run while the screen is started. addSourceWithConvert sets
- * this LiveData's value to what the converter makes of the request's data.
+ * this LiveData's value to what the converter makes of the request's data. addSource(source) takes
+ * on each value of a LiveData of the same type, an AsyncLiveData lookup for instance.
  */
 package cn.talrira.emp.mvvm.livedata;
 
@@ -16,12 +17,17 @@ import cn.talrira.emp.service.callback.IConverterWithHttpError;
 import cn.talrira.emp.service.callback.IHttpCallback;
 import cn.talrira.emp.service.http.StateLiveData;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import java9.util.concurrent.CompletableFuture;
 import java9.util.function.Function;
 
 public class AsyncMediatorLiveData<T> extends MediatorLiveData<T> {
+
+    public void addSource(LiveData<T> source) {
+        addSource(source, this::setValue);
+    }
 
     public <S> void addSourceWithCallback(StateLiveData<S> source, IAction callback) {
         addFinishingSource(source, callback);

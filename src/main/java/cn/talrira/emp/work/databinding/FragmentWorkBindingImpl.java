@@ -40,7 +40,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding implements OnCl
         // Maps a view id to slot 9 of the bindings array, so the ComposeView is found by its id
         // and reaches the base constructor as bindings[9].
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.tips_compose_View, 9);
+        sViewsWithIds.put(R.id.tips_compose_View, 9);
     }
     // views
     @NonNull

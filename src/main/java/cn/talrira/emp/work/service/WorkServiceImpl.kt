@@ -37,6 +37,6 @@ class WorkServiceImpl: BaseService(), WorkService {
         Router.withApi(RouterApi::class.java).startWorkManageActivity(getActivity(), groupId)
         LiveEventBus.get("KEY_CUSTOM_STYLE_INIT", JSONObject::class.java).post(cusItemList)
         // The query is started and its result is ignored, because the completion handler is empty.
-        AsyncCallback.of(appDao.queryAppStoreAndCategories()).onComplete { }
+        AsyncCallback.of(appDao.queryAppStoreAndCategories()).onComplete(cn.talrira.emp.service.callback.IAction { })
     }
 }

@@ -109,9 +109,9 @@ public class AppsGroupSubItemViewModel extends MultiItemViewModel<WorkViewModel,
 					JSONObject appJsonObject = viewModel.getAppObject(entryId);
 					String sourceAddress = appJsonObject.getString("address");
 					if (StringUtils.equals(type, "native")) {
-						installOrOpenApk(application, appId, sourceAddress);
+						installOrOpenApk(viewModel.getApplication(), appId, sourceAddress);
 					} else if (StringUtils.equals(type, "H5OFL")) {
-						installMicroApp(application, appId, sourceAddress);
+						installMicroApp(viewModel.getApplication(), appId, sourceAddress);
 					}
 				}
 			}

@@ -34,10 +34,10 @@ public class HAPPMeetingInviteActivity extends NativeActivity {
         String roomNo
                 = HAPPMeetingInviteAPIImpl.HAPPMeetingInviteAPHelper.getRoomNo(intent);
 
-        TextView roomNameTV = findViewById(R.id_2.roomNameTV);
+        TextView roomNameTV = findViewById(R.id.roomNameTV);
         roomNameTV.setText(roomName);
 
-        TextView roomNoTV = findViewById(R.id_2.roomNoTV);
+        TextView roomNoTV = findViewById(R.id.roomNoTV);
         roomNoTV.setText(roomNo);
     }
 }

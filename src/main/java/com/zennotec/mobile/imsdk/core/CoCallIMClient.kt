@@ -1074,7 +1074,7 @@ object CoCallIMClient {
        ConversationManager.checkInitialized()
         // Launches RemoveDisposableAction in GlobalScope and returns at once; whether the send was
         // stopped in time is not reported back.
-        GlobalScope.launch(block = RemoveDisposableAction(messageId))
+        GlobalScope.launch { RemoveDisposableAction(messageId).run() }
     }
 
     /**

@@ -25,7 +25,7 @@ abstract class LoginActivityBase<B : ViewDataBinding, VM : LoginViewModelBase<*>
                         viewModel.onLoginSuccessAsync(this@LoginActivityBase, it.data)
                     }
                 }
-
+                else -> {}
             }
         }
     }

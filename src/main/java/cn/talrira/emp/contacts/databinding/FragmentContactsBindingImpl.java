@@ -1,0 +1,271 @@
+/*
+ * Binding of the fragment_contacts layout (the contacts tab and, in select mode, the contacts
+ * picker). Each observed LiveData has its own local field slot and dirty bit; setViewModel and
+ * invalidateAll mark the view-model and full-refresh bits, and executeBindings applies only the
+ * views whose mask matches. Clicks come back through the generated callback listeners with a source
+ * id and go to the view model current at click time.
+ */
+package cn.talrira.emp.contacts.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.talrira.emp.contacts.BR;
+import cn.talrira.emp.contacts.R;
+
+public class FragmentContactsBindingImpl extends FragmentContactsBinding implements cn.talrira.emp.contacts.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final com.google.android.flexbox.FlexboxLayout mboundView0;
+    @NonNull
+    private final com.google.android.flexbox.FlexboxLayout mboundView2;
+    @NonNull
+    private final cn.talrira.emp.mvvm.view.EmpTextView mboundView3;
+    @NonNull
+    private final cn.talrira.emp.mvvm.view.EmpButton mboundView4;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+
+    public FragmentContactsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FragmentContactsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        this.mboundView0 = (com.google.android.flexbox.FlexboxLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.contactRecycler.setTag(null);
+        this.mboundView2 = (com.google.android.flexbox.FlexboxLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (cn.talrira.emp.mvvm.view.EmpTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (cn.talrira.emp.mvvm.view.EmpButton) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new cn.talrira.emp.contacts.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new cn.talrira.emp.contacts.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((cn.talrira.emp.contacts.viewmodel.ContactsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable cn.talrira.emp.contacts.viewmodel.ContactsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelItems((cn.talrira.emp.mvvm.livedata.AsyncMediatorLiveData<java.util.List<cn.talrira.emp.mvvm.base.MultiItemViewModel>>) object, fieldId);
+            case 1 :
+                return onChangeViewModelIsSelectMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 2 :
+                return onChangeViewModelSelectCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelItems(cn.talrira.emp.mvvm.livedata.AsyncMediatorLiveData<java.util.List<cn.talrira.emp.mvvm.base.MultiItemViewModel>> ViewModelItems, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsSelectMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSelectMode, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelectCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectCount, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        cn.talrira.emp.contacts.viewmodel.ContactsViewModel viewModel = mViewModel;
+        cn.talrira.emp.mvvm.livedata.AsyncMediatorLiveData<java.util.List<cn.talrira.emp.mvvm.base.MultiItemViewModel>> viewModelItems = null;
+        java.util.List<cn.talrira.emp.mvvm.base.MultiItemViewModel> viewModelItemsGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsSelectMode = null;
+        java.lang.Boolean viewModelIsSelectModeGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectCount = null;
+        java.lang.Integer viewModelSelectCountGetValue = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+
+        if ((dirtyFlags & 0x19L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.items
+                    viewModelItems = viewModel.items;
+                }
+                updateLiveDataRegistration(0, viewModelItems);
+
+                if (viewModelItems != null) {
+                    // read viewModel.items.getValue()
+                    viewModelItemsGetValue = viewModelItems.getValue();
+                }
+        }
+
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.isSelectMode
+                    viewModelIsSelectMode = viewModel.isSelectMode;
+                }
+                updateLiveDataRegistration(1, viewModelIsSelectMode);
+
+                if (viewModelIsSelectMode != null) {
+                    // read viewModel.isSelectMode.getValue()
+                    viewModelIsSelectModeGetValue = viewModelIsSelectMode.getValue();
+                }
+        }
+
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.selectCount
+                    viewModelSelectCount = viewModel.selectCount;
+                }
+                updateLiveDataRegistration(2, viewModelSelectCount);
+
+                if (viewModelSelectCount != null) {
+                    // read viewModel.selectCount.getValue()
+                    viewModelSelectCountGetValue = viewModelSelectCount.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.itemBinding;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.contactRecycler, viewModelItemBinding, viewModelItemsGetValue, null, null, null, null);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            this.mboundView2.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsSelectModeGetValue) ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, this.mboundView3.getResources().getString(R.string.contacts_selection_count, viewModelSelectCountGetValue));
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+
+            this.mboundView3.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+
+            this.mboundView4.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                cn.talrira.emp.contacts.viewmodel.ContactsViewModel viewModel = mViewModel;
+
+                if ((viewModel) != (null)) {
+
+                    viewModel.onSelectedClick(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                cn.talrira.emp.contacts.viewmodel.ContactsViewModel viewModel = mViewModel;
+
+                if ((viewModel) != (null)) {
+
+                    viewModel.onSendClick();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.items
+        flag 1 (0x2L): viewModel.isSelectMode
+        flag 2 (0x4L): viewModel.selectCount
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,271 @@
+/*
+ * Binding of the item_custom_group layout (a custom group (label) row). Each observed LiveData has
+ * its own local field slot and dirty bit; setViewModel and invalidateAll mark the view-model and
+ * full-refresh bits, and executeBindings applies only the views whose mask matches. Clicks come
+ * back through the generated callback listeners with a source id and go to the view model current
+ * at click time.
+ */
+package cn.talrira.emp.contacts.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.talrira.emp.contacts.BR;
+import cn.talrira.emp.contacts.R;
+
+public class ItemCustomGroupBindingImpl extends ItemCustomGroupBinding implements cn.talrira.emp.contacts.generated.callback.OnClickListener.Listener, cn.talrira.emp.contacts.generated.callback.OnLongClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final com.google.android.flexbox.FlexboxLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView1;
+    @NonNull
+    private final com.google.android.flexbox.FlexboxLayout mboundView2;
+    @NonNull
+    private final cn.talrira.emp.mvvm.view.EmpTextView mboundView3;
+    @NonNull
+    private final cn.talrira.emp.mvvm.view.EmpTextView mboundView4;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnLongClickListener mCallback2;
+
+    public ItemCustomGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemCustomGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            );
+        this.mboundView0 = (com.google.android.flexbox.FlexboxLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.view.View) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.google.android.flexbox.FlexboxLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (cn.talrira.emp.mvvm.view.EmpTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (cn.talrira.emp.mvvm.view.EmpTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new cn.talrira.emp.contacts.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new cn.talrira.emp.contacts.generated.callback.OnLongClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((cn.talrira.emp.contacts.viewmodel.CustomGroupItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable cn.talrira.emp.contacts.viewmodel.CustomGroupItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsStart((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelCount((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsStart(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsStart, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCount, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        cn.talrira.emp.contacts.viewmodel.CustomGroupItemViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsStart = null;
+        java.lang.Boolean viewModelIsStartGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
+        java.lang.String viewModelNameGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCount = null;
+        java.lang.String viewModelCountGetValue = null;
+
+        if ((dirtyFlags & 0x19L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.isStart
+                    viewModelIsStart = viewModel.isStart;
+                }
+                updateLiveDataRegistration(0, viewModelIsStart);
+
+                if (viewModelIsStart != null) {
+                    // read viewModel.isStart.getValue()
+                    viewModelIsStartGetValue = viewModelIsStart.getValue();
+                }
+        }
+
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.name
+                    viewModelName = viewModel.name;
+                }
+                updateLiveDataRegistration(1, viewModelName);
+
+                if (viewModelName != null) {
+                    // read viewModel.name.getValue()
+                    viewModelNameGetValue = viewModelName.getValue();
+                }
+        }
+
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.count
+                    viewModelCount = viewModel.count;
+                }
+                updateLiveDataRegistration(2, viewModelCount);
+
+                if (viewModelCount != null) {
+                    // read viewModel.count.getValue()
+                    viewModelCountGetValue = viewModelCount.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            this.mboundView1.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsStartGetValue) ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+
+            this.mboundView2.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+
+            this.mboundView2.setOnLongClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelNameGetValue);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelCountGetValue);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                cn.talrira.emp.contacts.viewmodel.CustomGroupItemViewModel viewModel = mViewModel;
+
+                if ((viewModel) != (null)) {
+
+                    viewModel.onItemClick(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    @Override
+    public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 2: {
+                // localize variables for thread safety
+                cn.talrira.emp.contacts.viewmodel.CustomGroupItemViewModel viewModel = mViewModel;
+
+                if ((viewModel) != (null)) {
+
+                    return viewModel.onItemLongClick(callbackArg_0);
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.isStart
+        flag 1 (0x2L): viewModel.name
+        flag 2 (0x4L): viewModel.count
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): invalidate all
+    flag mapping end*/
+}

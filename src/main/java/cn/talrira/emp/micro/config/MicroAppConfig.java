@@ -1,0 +1,36 @@
+/*
+ * Where micro apps come from: the server root URL the app configures (MicroAppService
+ * setServerRootUrl), under which a micro app's page lives at <root>/<code>/<path>.html, and the
+ * local folder that holds micro apps already downloaded, in the same <code>/<path>.html layout.
+ */
+package cn.talrira.emp.micro.config;
+
+import android.content.Context;
+
+import java.io.File;
+
+public class MicroAppConfig {
+
+    /**
+     * 微应用服务端URL根路径，未配置时为null
+     */
+    private static volatile String serverRootUrl;
+
+    private MicroAppConfig() {
+    }
+
+    public static String getServerRootUrl() {
+        return serverRootUrl;
+    }
+
+    public static void setServerRootUrl(String serverRootUrl) {
+        MicroAppConfig.serverRootUrl = serverRootUrl;
+    }
+
+    /**
+     * 本地微应用资源目录（应用私有目录下的microapp）
+     */
+    public static File getResourceDir(Context context) {
+        return new File(context.getFilesDir(), "microapp");
+    }
+}

@@ -1,0 +1,253 @@
+/*
+ * Binds fragment_versions_detail to a VersionsDetailViewModel. The version, its release time and
+ * its notes follow the view model.
+ */
+package cn.talrira.emp.more.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cn.talrira.emp.more.BR;
+
+public class FragmentVersionsDetailBindingImpl extends FragmentVersionsDetailBinding implements cn.talrira.emp.more.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final com.google.android.flexbox.FlexboxLayout mboundView0;
+    @NonNull
+    private final com.google.android.flexbox.FlexboxLayout mboundView1;
+    @NonNull
+    private final cn.talrira.emp.mvvm.view.EmpTextView mboundView2;
+    @NonNull
+    private final cn.talrira.emp.mvvm.view.EmpTextView mboundView3;
+    @NonNull
+    private final cn.talrira.emp.mvvm.view.EmpTextView mboundView4;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public FragmentVersionsDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FragmentVersionsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            );
+        this.mboundView0 = (com.google.android.flexbox.FlexboxLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.google.android.flexbox.FlexboxLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (cn.talrira.emp.mvvm.view.EmpTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (cn.talrira.emp.mvvm.view.EmpTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (cn.talrira.emp.mvvm.view.EmpTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new cn.talrira.emp.more.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((cn.talrira.emp.more.viewmodel.VersionsDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable cn.talrira.emp.more.viewmodel.VersionsDetailViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelVersion((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelContent((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelVersion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelVersion, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTime, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelContent(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelContent, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        cn.talrira.emp.more.viewmodel.VersionsDetailViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelVersion = null;
+        java.lang.String viewModelVersionGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTime = null;
+        java.lang.String viewModelTimeGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelContent = null;
+        java.lang.String viewModelContentGetValue = null;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+            if ((dirtyFlags & 0x19L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.version
+                        viewModelVersion = viewModel.version;
+                    }
+                    updateLiveDataRegistration(0, viewModelVersion);
+
+
+                    if (viewModelVersion != null) {
+                        // read viewModel.version.getValue()
+                        viewModelVersionGetValue = viewModelVersion.getValue();
+                    }
+            }
+
+            if ((dirtyFlags & 0x1aL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.time
+                        viewModelTime = viewModel.time;
+                    }
+                    updateLiveDataRegistration(1, viewModelTime);
+
+
+                    if (viewModelTime != null) {
+                        // read viewModel.time.getValue()
+                        viewModelTimeGetValue = viewModelTime.getValue();
+                    }
+            }
+
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.content
+                        viewModelContent = viewModel.content;
+                    }
+                    updateLiveDataRegistration(2, viewModelContent);
+
+
+                    if (viewModelContent != null) {
+                        // read viewModel.content.getValue()
+                        viewModelContentGetValue = viewModelContent.getValue();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelVersionGetValue);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTimeGetValue);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelContentGetValue);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        // viewModel
+        cn.talrira.emp.more.viewmodel.VersionsDetailViewModel viewModel = mViewModel;
+
+        switch(sourceId) {
+            case 1: {
+                // viewModel.onBackClick()
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onBackClick();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.version
+        flag 1 (0x2L): viewModel.time
+        flag 2 (0x4L): viewModel.content
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
+    //end
+}

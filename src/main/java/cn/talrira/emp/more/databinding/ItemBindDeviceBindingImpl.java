@@ -1,0 +1,252 @@
+/*
+ * Binds item_bind_device to a BindDeviceItemViewModel. The two texts follow name and loginTime; the
+ * divider is hidden on the last row (isEnd), and a tap calls onItemClick.
+ */
+package cn.talrira.emp.more.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cn.talrira.emp.more.BR;
+
+public class ItemBindDeviceBindingImpl extends ItemBindDeviceBinding implements cn.talrira.emp.more.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final com.google.android.flexbox.FlexboxLayout mboundView0;
+    @NonNull
+    private final cn.talrira.emp.mvvm.view.EmpTextView mboundView1;
+    @NonNull
+    private final cn.talrira.emp.mvvm.view.EmpTextView mboundView2;
+    @NonNull
+    private final android.view.View mboundView3;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public ItemBindDeviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemBindDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            );
+        this.mboundView0 = (com.google.android.flexbox.FlexboxLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (cn.talrira.emp.mvvm.view.EmpTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (cn.talrira.emp.mvvm.view.EmpTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.view.View) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new cn.talrira.emp.more.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((cn.talrira.emp.more.viewmodel.BindDeviceItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable cn.talrira.emp.more.viewmodel.BindDeviceItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelLoginTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelIsEnd((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoginTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLoginTime, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsEnd(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEnd, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        cn.talrira.emp.more.viewmodel.BindDeviceItemViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
+        java.lang.String viewModelNameGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLoginTime = null;
+        java.lang.String viewModelLoginTimeGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsEnd = null;
+        java.lang.Boolean viewModelIsEndGetValue = null;
+        int viewModelIsEndGetValueViewGONEViewVISIBLE = 0;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+            if ((dirtyFlags & 0x19L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.name
+                        viewModelName = viewModel.name;
+                    }
+                    updateLiveDataRegistration(0, viewModelName);
+
+
+                    if (viewModelName != null) {
+                        // read viewModel.name.getValue()
+                        viewModelNameGetValue = viewModelName.getValue();
+                    }
+            }
+
+            if ((dirtyFlags & 0x1aL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.loginTime
+                        viewModelLoginTime = viewModel.loginTime;
+                    }
+                    updateLiveDataRegistration(1, viewModelLoginTime);
+
+
+                    if (viewModelLoginTime != null) {
+                        // read viewModel.loginTime.getValue()
+                        viewModelLoginTimeGetValue = viewModelLoginTime.getValue();
+                    }
+            }
+
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.isEnd
+                        viewModelIsEnd = viewModel.isEnd;
+                    }
+                    updateLiveDataRegistration(2, viewModelIsEnd);
+
+
+                    if (viewModelIsEnd != null) {
+                        // read viewModel.isEnd.getValue()
+                        viewModelIsEndGetValue = viewModelIsEnd.getValue();
+                    }
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isEnd.getValue()) ? View.GONE : View.VISIBLE
+                    viewModelIsEndGetValueViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEndGetValue) ? android.view.View.GONE : android.view.View.VISIBLE;
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelNameGetValue);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelLoginTimeGetValue);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            this.mboundView3.setVisibility(viewModelIsEndGetValueViewGONEViewVISIBLE);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        // viewModel
+        cn.talrira.emp.more.viewmodel.BindDeviceItemViewModel viewModel = mViewModel;
+
+        switch(sourceId) {
+            case 1: {
+                // viewModel.onItemClick(v)
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onItemClick(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.name
+        flag 1 (0x2L): viewModel.loginTime
+        flag 2 (0x4L): viewModel.isEnd
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
+    //end
+}

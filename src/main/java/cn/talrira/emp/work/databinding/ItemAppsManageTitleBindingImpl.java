@@ -1,0 +1,147 @@
+/*
+ * Binding of a section title on the app management screen: the title text, and the drag hint shown
+ * when isShowHint is true.
+ */
+package cn.talrira.emp.work.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.talrira.emp.work.BR;
+import cn.talrira.emp.work.R;
+
+public class ItemAppsManageTitleBindingImpl extends ItemAppsManageTitleBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final com.google.android.flexbox.FlexboxLayout mboundView0;
+    @NonNull
+    private final cn.talrira.emp.mvvm.view.EmpTextView mboundView1;
+    @NonNull
+    private final cn.talrira.emp.mvvm.view.EmpTextView mboundView2;
+    // listeners
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemAppsManageTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemAppsManageTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            );
+        this.mboundView0 = (com.google.android.flexbox.FlexboxLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (cn.talrira.emp.mvvm.view.EmpTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (cn.talrira.emp.mvvm.view.EmpTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((cn.talrira.emp.work.viewmodel.AppsManageTitleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable cn.talrira.emp.work.viewmodel.AppsManageTitleViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    /**
+     * Slot n is the n-th observable that executeBindings registers; a whole-value change marks
+     * its bit and asks for a rebind.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId < 2 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        cn.talrira.emp.work.viewmodel.AppsManageTitleViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> titleLive = null;
+        java.lang.String title = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> isShowHintLive = null;
+        boolean isShowHint = false;
+
+        if (viewModel != null) {
+            titleLive = viewModel.title;
+            isShowHintLive = viewModel.isShowHint;
+        }
+        updateLiveDataRegistration(0, titleLive);
+        if (titleLive != null) {
+            title = titleLive.getValue();
+        }
+        updateLiveDataRegistration(1, isShowHintLive);
+        if (isShowHintLive != null) {
+            isShowHint = androidx.databinding.ViewDataBinding.safeUnbox(isShowHintLive.getValue());
+        }
+
+        if ((dirtyFlags & 0x8L) != 0) {
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
+        this.mboundView2.setVisibility(isShowHint ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.title
+        flag 1 (0x2L): viewModel.isShowHint
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

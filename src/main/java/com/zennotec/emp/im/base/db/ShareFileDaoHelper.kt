@@ -1,0 +1,41 @@
+/*
+ * Local store of group share files: insert keeps a file under its group, files lists a group's
+ * files in the order they were added. toRoom gives the row form of a share file, which also holds
+ * the path of the file's copy on this device. The rows live in memory for the app's process.
+ */
+package com.zennotec.emp.im.base.db
+
+import com.zennotec.emp.im.base.data.ShareFileEntity
+
+/** 群共享文件记录 */
+data class RoomShareFile(
+    var id: String?,
+    var groupId: String?,
+    var parentId: String?,
+    var name: String?,
+    var size: Long,
+    var senderId: String?,
+    var sendTime: Long,
+    @JvmField var localPath: String? = null
+)
+
+fun ShareFileEntity.toRoom(): RoomShareFile =
+    RoomShareFile(id, groupId, parentId, name, size, senderId, sendTime)
+
+object ShareFileDaoHelper {
+
+    private val filesByGroup = LinkedHashMap<String, MutableList<RoomShareFile>>()
+
+    @Synchronized
+    fun insert(vararg entities: ShareFileEntity) {
+        for (entity in entities) {
+            val row = entity.toRoom()
+            val files = filesByGroup.getOrPut(row.groupId ?: "") { ArrayList() }
+            files.removeAll { it.id == row.id }
+            files.add(row)
+        }
+    }
+
+    @Synchronized
+    fun files(groupId: String): List<RoomShareFile> = filesByGroup[groupId]?.toList() ?: emptyList()
+}

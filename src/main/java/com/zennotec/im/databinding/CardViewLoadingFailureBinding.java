@@ -1,0 +1,51 @@
+/*
+ * View binding of card_view_loading_failure, shown in a card message whose card could not be
+ * built; tapping it tries again.
+ */
+package com.zennotec.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zennotec.im.R;
+
+public final class CardViewLoadingFailureBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private CardViewLoadingFailureBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CardViewLoadingFailureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CardViewLoadingFailureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.card_view_loading_failure, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardViewLoadingFailureBinding bind(@NonNull View rootView) {
+    return new CardViewLoadingFailureBinding((LinearLayout) rootView);
+  }
+}

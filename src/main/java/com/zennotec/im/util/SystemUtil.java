@@ -1,0 +1,27 @@
+/*
+ * System helpers of the chat module. addTelLinkify turns phone numbers in a text view (sequences
+ * of 7 to 12 digits, optionally with a leading + or separating dashes) into tel: links, keeping
+ * the links the view already has. getServerTime is the server's current time in milliseconds (the
+ * device clock corrected by the offset the IM SDK measured against the server).
+ */
+package com.zennotec.im.util;
+
+import android.text.util.Linkify;
+import android.widget.TextView;
+
+import com.zennotec.mobile.imsdk.ServerTimeConfig;
+
+import java.util.regex.Pattern;
+
+public class SystemUtil {
+
+    private static final Pattern TEL = Pattern.compile("\\+?\\d[\\d-]{5,14}\\d");
+
+    public static long getServerTime() {
+        return System.currentTimeMillis() + ServerTimeConfig.offset;
+    }
+
+    public static void addTelLinkify(TextView textView) {
+        Linkify.addLinks(textView, TEL, "tel:");
+    }
+}

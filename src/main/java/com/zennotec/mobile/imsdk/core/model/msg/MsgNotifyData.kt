@@ -1,0 +1,51 @@
+/*
+ * 通知消息: an event between clients rather than chat text, used by meeting messages (msgType 101)
+ * and event notices (msgType 102). type names the subject ("meeting"), oper what happened
+ * ("invite", "hangUp", "reminded", ...), dataId the subject's id (the meeting's), operator and
+ * operatorName the user who acted, operands the users it concerns and ext extra JSON. It is
+ * Parcelable so that it can travel in the broadcast that announces it.
+ */
+package com.zennotec.mobile.imsdk.core.model.msg
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class MsgNotifyData(
+    var type: String? = null,
+    var oper: String? = null,
+    var dataId: String? = null,
+    var operator: String? = null,
+    var operatorName: String? = null,
+    var operands: List<String>? = null,
+    var ext: String? = null
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(type)
+        dest.writeString(oper)
+        dest.writeString(dataId)
+        dest.writeString(operator)
+        dest.writeString(operatorName)
+        dest.writeStringList(operands)
+        dest.writeString(ext)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<MsgNotifyData> {
+            override fun createFromParcel(source: Parcel): MsgNotifyData = MsgNotifyData(
+                source.readString(),
+                source.readString(),
+                source.readString(),
+                source.readString(),
+                source.readString(),
+                source.createStringArrayList(),
+                source.readString()
+            )
+
+            override fun newArray(size: Int): Array<MsgNotifyData?> = arrayOfNulls(size)
+        }
+    }
+}
