@@ -4,17 +4,22 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import backendstub.BackendStub;
 
 import cn.talrira.emp.mvvm.config.AppConfigHelper;
 
+import com.tencent.mmkv.MMKV;
+
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Test helpers for running the real app: the backend stand-in on the port the app's BuildConfig
@@ -46,6 +51,10 @@ public final class AppTestSupport {
             Field instance = AppConfigHelper.class.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
+            // the MMKV stand-in keeps its stores for the process; the next Application has new files
+            Field stores = MMKV.class.getDeclaredField("INSTANCES");
+            stores.setAccessible(true);
+            ((Map<?, ?>) stores.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -106,6 +115,22 @@ public final class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /**
+     * The text of the latest toast, also for the app's custom toasts (a view with an icon and text).
+     */
+    public static String latestToastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        List<String> texts = new ArrayList<>();
+        collectTexts(toast.getView(), texts);
+        return String.join("\n", texts);
     }
 
     public static View decor(Activity activity) {

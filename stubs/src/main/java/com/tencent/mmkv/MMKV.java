@@ -72,10 +72,6 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         return rootDir;
     }
 
-    /** Nothing to release in the stand-in; kept for callers. */
-    public static void onExit() {
-    }
-
     private static Context context() {
         Context context = appContext;
         if (context == null) {

@@ -450,7 +450,7 @@ class DownloadManager : DownloadProgressListener {
             file.parentFile.mkdirs()
         }
         val input: InputStream = responseBody.byteStream()
-        val output: OutputStream = FileOutputStream(file)
+        val output: OutputStream = FileOutputStream(file, info.readLength > 0)
         val buf = ByteArray(4096)
 
         responseBody.contentLength()

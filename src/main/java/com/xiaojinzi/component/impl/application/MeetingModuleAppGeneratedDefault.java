@@ -1,0 +1,32 @@
+/*
+ * Module application of the host "meeting": on creation it registers the meeting module's service,
+ * MeetingService, implemented by MeetingServiceImpl and created once on first use.
+ */
+package com.xiaojinzi.component.impl.application;
+
+import android.app.Application;
+
+import cn.talrira.emp.service.component.MeetingService;
+
+import com.xiaojinzi.component.impl.service.ServiceManager;
+import com.xiaojinzi.component.support.SingletonCallable;
+import com.zennotec.emp.meeting.service.MeetingServiceImpl;
+
+public final class MeetingModuleAppGeneratedDefault extends ModuleAppImpl {
+
+    @Override
+    public String getHost() {
+        return "meeting";
+    }
+
+    @Override
+    public void onCreate(Application app) {
+        super.onCreate(app);
+        ServiceManager.register(MeetingService.class, new SingletonCallable<MeetingService>() {
+            @Override
+            protected MeetingService create() {
+                return new MeetingServiceImpl();
+            }
+        });
+    }
+}
