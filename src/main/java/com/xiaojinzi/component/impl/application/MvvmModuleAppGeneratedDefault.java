@@ -1,17 +1,19 @@
 /*
  * Module application of the host "mvvm": on creation it registers the shared services of the mvvm
- * module, each created once on first use: CommonService, QRCodeService, RecordVideoService and
- * MockService, implemented by the classes of cn.talrira.emp.mvvm.service.
+ * module, each created once on first use: CommonService, QRCodeService, RecordVideoService,
+ * MockService and FingerprintService, implemented by the classes of cn.talrira.emp.mvvm.service.
  */
 package com.xiaojinzi.component.impl.application;
 
 import android.app.Application;
 
 import cn.talrira.emp.mvvm.service.CommonServiceImpl;
+import cn.talrira.emp.mvvm.service.FingerprintServiceImpl;
 import cn.talrira.emp.mvvm.service.MockServiceImpl;
 import cn.talrira.emp.mvvm.service.QRCodeServiceImpl;
 import cn.talrira.emp.mvvm.service.RecordVideoServiceImpl;
 import cn.talrira.emp.service.common.CommonService;
+import cn.talrira.emp.service.common.FingerprintService;
 import cn.talrira.emp.service.common.MockService;
 import cn.talrira.emp.service.common.QRCodeService;
 import cn.talrira.emp.service.common.RecordVideoService;
@@ -51,6 +53,12 @@ public final class MvvmModuleAppGeneratedDefault extends ModuleAppImpl {
             @Override
             protected MockService create() {
                 return new MockServiceImpl();
+            }
+        });
+        ServiceManager.register(FingerprintService.class, new SingletonCallable<FingerprintService>() {
+            @Override
+            protected FingerprintService create() {
+                return new FingerprintServiceImpl();
             }
         });
     }
