@@ -1,7 +1,8 @@
 /*
  * What the backend stand-in holds: the client configuration, the published app release, the
- * policy pages, the users and the enterprises, seeded from backendstub/data.json, and what the
- * running server adds: verification codes sent, login sessions, verified and registered devices.
+ * policy pages, the users and the enterprises, the users' open to-dos, seeded from
+ * backendstub/data.json, and what the running server adds: verification codes sent, login
+ * sessions, verified and registered devices, the locations logins reported.
  * Tests and the start command may change it while the server runs (e.g. publish another release,
  * read the code sent to a mobile); every request reads the current state.
  */
@@ -32,6 +33,7 @@ public class BackendData {
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, Set<String>> verifiedDevices = new HashMap<>();
     private final Map<String, JSONObject> registeredDevices = new HashMap<>();
+    private final Map<String, JSONObject> loginLocations = new HashMap<>();
 
     public BackendData(JSONObject root) {
         this.root = root;
@@ -169,6 +171,36 @@ public class BackendData {
      */
     public synchronized JSONObject contacts() {
         return root.getJSONObject("contacts");
+    }
+
+    /**
+     * The open to-dos of a user, by micro-app entry code (e.g. "micro-app-schedule") with their
+     * number; changes are kept.
+     */
+    public synchronized JSONObject todos(String username) {
+        JSONObject all = root.getJSONObject("todos");
+        if (all == null) {
+            all = new JSONObject(true);
+            root.put("todos", all);
+        }
+        JSONObject todos = all.getJSONObject(username);
+        if (todos == null) {
+            todos = new JSONObject(true);
+            all.put(username, todos);
+        }
+        return todos;
+    }
+
+    /**
+     * The location a login reported (username, longitude, latitude), by the login's location uuid,
+     * or null.
+     */
+    public synchronized JSONObject loginLocation(String locationUuid) {
+        return loginLocations.get(locationUuid);
+    }
+
+    public synchronized void setLoginLocation(String locationUuid, JSONObject location) {
+        loginLocations.put(locationUuid, location);
     }
 
     public synchronized byte[] page(String name) {

@@ -53,6 +53,7 @@ public class BackendStub {
         this.data = data;
         new StartupApis(data).register(this);
         new AuthApis(data).register(this);
+        new HomeApis(data).register(this);
         contactsApis = new ContactsApis(data);
         contactsApis.register(this);
     }

@@ -112,7 +112,7 @@ class HomeViewModel @Inject constructor(
                     // uuid.
                     postDelayed({
                         ServiceUtils.getLbsService().getLocation { la, lo, _ ->
-                            model.setLoginLocation(firstRun, la.toString(), lo.toString())
+                            model.setLoginLocation(firstRun, lo.toString(), la.toString())
                         }
                     }, 100)
                 }

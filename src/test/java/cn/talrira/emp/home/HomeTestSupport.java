@@ -1,0 +1,102 @@
+package cn.talrira.emp.home;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import cn.talrira.emp.home.activity.HomeActivity;
+import cn.talrira.emp.login.activity.LoginActivity;
+import cn.talrira.emp.mvvm.view.badge.BGABadgeFrameLayout;
+
+import com.tencent.mmkv.MMKV;
+import com.zennotec.aphone.AppTestSupport;
+import com.zennotec.push.honor.HonorPushBehaviorProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reaching the home screen the way the app does: a later launch's login screen, zhangsan's login
+ * against the backend stand-in, then the home screen the login opens.
+ */
+final class HomeTestSupport {
+    private HomeTestSupport() {
+    }
+
+    static void prepare() {
+        AppTestSupport.backend();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MMKV.defaultMMKV().encode("policyHasChecked", true);
+        MMKV.defaultMMKV().encode("isFirstLaunch", false);
+    }
+
+    /**
+     * Logs in as zhangsan on the login screen and returns the intent the login started.
+     */
+    static Intent login() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AppTestSupport.settle(300);
+        login.viewModel.getUsername().setValue("zhangsan");
+        login.viewModel.getPassword().setValue("Zs@123456");
+        AppTestSupport.findByText(AppTestSupport.decor(login), "登录").performClick();
+        AppTestSupport.settle(1500);
+        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+            if (HomeActivity.class.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        throw new AssertionError("login did not open the home screen");
+    }
+
+    static HomeActivity open(Intent intent) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        AppTestSupport.settle(500);
+        return home;
+    }
+
+    static HomeActivity loginToHome() {
+        prepare();
+        return open(login());
+    }
+
+    static Intent nextStarted() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static List<String> tabTexts(HomeActivity home) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < home.binding.homeTabLayout.getTabCount(); i++) {
+            texts.addAll(AppTestSupport.visibleTexts(home.binding.homeTabLayout.getTabAt(i).getCustomView()));
+        }
+        return texts;
+    }
+
+    /**
+     * The text the tab's badge shows, or null while it shows none.
+     */
+    static String badge(HomeActivity home, int tab) {
+        View view = home.binding.homeTabLayout.getTabAt(tab).getCustomView();
+        try {
+            Field shown = BGABadgeFrameLayout.class.getDeclaredField("isShowBadge");
+            Field text = BGABadgeFrameLayout.class.getDeclaredField("badgeText");
+            shown.setAccessible(true);
+            text.setAccessible(true);
+            return shown.getBoolean(view) ? (String) text.get(view) : null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A message as the push channel hands it to the app's push listeners.
+     */
+    static void push(String json) {
+        HonorPushBehaviorProvider.Companion.getInstance().onMsgReceived(json);
+    }
+}
