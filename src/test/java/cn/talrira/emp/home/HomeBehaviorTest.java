@@ -47,12 +47,12 @@ public class HomeBehaviorTest {
         HomeTestSupport.loginToHome();
         drainStarted();
         HomeTestSupport.push("{\"module\":\"session\",\"message\":{\"oldToken\":\"an-earlier-token\"}}");
-        AppTestSupport.settle(1700);
+        HomeTestSupport.later(1500);
         assertNull(HomeTestSupport.nextStarted());
 
         String token = EmpInfoHelper.getInstance().getUsertoken();
         HomeTestSupport.push("{\"module\":\"session\",\"message\":{\"oldToken\":\"" + token + "\",\"tip\":\"您的账号已在其他设备登录\"}}");
-        AppTestSupport.settle(1700);
+        HomeTestSupport.later(1500);
         assertEquals("您的账号已在其他设备登录", AppTestSupport.latestToastText());
         assertEquals(FastLoginActivity.class.getName(), HomeTestSupport.nextStarted().getComponent().getClassName());
     }
@@ -87,7 +87,7 @@ public class HomeBehaviorTest {
         fix.setTime(System.currentTimeMillis());
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
         HomeTestSupport.loginToHome();
-        AppTestSupport.settle(800);
+        HomeTestSupport.later(100);
 
         JSONObject reported = AppTestSupport.backend().data().loginLocation("loc-u1001");
         assertNotNull(reported);

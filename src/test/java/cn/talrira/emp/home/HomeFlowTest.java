@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.provider.Settings;
@@ -142,24 +141,22 @@ public class HomeFlowTest {
         Intent intent = HomeTestSupport.login();
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         HomeTestSupport.open(intent);
-        View prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertNotNull(AppTestSupport.findByText(prompt, "通知权限未开启,可能无法及时收到消息提醒"));
-        AppTestSupport.findByText(prompt, "立即设置").performClick();
+        View prompt = HomeTestSupport.dialogWith("通知权限未开启,可能无法及时收到消息提醒");
+        ((View) AppTestSupport.findByText(prompt, "立即设置").getParent()).performClick();
         AppTestSupport.settle(100);
         Intent settings = HomeTestSupport.nextStarted();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
         assertEquals(RuntimeEnvironment.getApplication().getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+        assertNull(HomeTestSupport.dialogWith("立即设置"));
 
         HomeTestSupport.open(intent);
-        Dialog again = ShadowDialog.getLatestDialog();
-        AppTestSupport.findByText(again.getWindow().getDecorView(), "不再提醒").performClick();
+        ((View) AppTestSupport.findByText(HomeTestSupport.dialogWith("立即设置"), "不再提醒").getParent()).performClick();
         AppTestSupport.settle(200);
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("tv_confirm").performClick();
         AppTestSupport.settle(200);
         assertTrue(MMKV.defaultMMKV().decodeBool("app_notify_close_and_not_alert_again", false));
 
         HomeTestSupport.open(intent);
-        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()
-                || AppTestSupport.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即设置") == null);
+        assertNull(HomeTestSupport.dialogWith("立即设置"));
     }
 }

@@ -15,10 +15,13 @@ import com.zennotec.push.honor.HonorPushBehaviorProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Reaching the home screen the way the app does: a later launch's login screen, zhangsan's login
@@ -63,6 +66,27 @@ final class HomeTestSupport {
     static HomeActivity loginToHome() {
         prepare();
         return open(login());
+    }
+
+    /**
+     * Lets the main looper's clock run on by the given time (the app's delayed work), then lets the
+     * background work it started answer.
+     */
+    static void later(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        AppTestSupport.settle(500);
+    }
+
+    /**
+     * The root of the showing dialog that holds the text, or null.
+     */
+    static View dialogWith(String text) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && AppTestSupport.findByText(dialog.getWindow().getDecorView(), text) != null) {
+                return dialog.getWindow().getDecorView();
+            }
+        }
+        return null;
     }
 
     static Intent nextStarted() {
