@@ -28,7 +28,7 @@ class AuthApis {
         stub.api("am/user/verifyCode", this::verifyCode);
         stub.api("am/user/resetPassword", this::resetPassword);
         stub.api("am/device/register", this::registerDevice);
-        stub.api("i/user/userInfo", (body, exchange) -> userData(sessionUser(exchange)));
+        stub.api("i/user/userInfo", this::sessionUserData);
         stub.api("i/user/logout", this::logout);
         stub.api("i/user/setPassword", this::setPassword);
         stub.api("i/device/bind", this::bindDevice);
@@ -65,6 +65,20 @@ class AuthApis {
         result.put("passwordModify", user.getBooleanValue("passwordModify"));
         result.put("secondCheck", user.getBooleanValue("secondCheck")
                 && !data.isDeviceVerified(user.getString("username"), empInfo(exchange).getString("deviceId")));
+        return result;
+    }
+
+    /**
+     * The session's user, asked for again (auto-login): as at login, secondCheck is set while the
+     * user must verify devices and the caller's device is not verified.
+     */
+    private Object sessionUserData(JSONObject body, HttpExchange exchange) throws BackendStub.ApiError {
+        JSONObject user = sessionUser(exchange);
+        JSONObject result = userData(user);
+        if (user.getBooleanValue("secondCheck")
+                && !data.isDeviceVerified(user.getString("username"), empInfo(exchange).getString("deviceId"))) {
+            result.put("secondCheck", true);
+        }
         return result;
     }
 
