@@ -1,6 +1,7 @@
 package cn.talrira.emp.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.talrira.emp.home.activity.HomeActivity;
 import cn.talrira.emp.login.activity.LoginActivity;
@@ -130,10 +132,33 @@ final class LoginTestSupport {
         }
     }
 
+    /**
+     * The visible view showing text; of several, the first that reacts to clicks.
+     */
     static View view(Activity activity, String text) {
-        View view = AppTestSupport.findByText(AppTestSupport.decor(activity), text);
-        assertNotNull("no view \"" + text + "\"", view);
-        return view;
+        List<View> found = new ArrayList<>();
+        collectByText(AppTestSupport.decor(activity), text, found);
+        assertFalse("no view \"" + text + "\"", found.isEmpty());
+        for (View view : found) {
+            if (view.hasOnClickListeners()) {
+                return view;
+            }
+        }
+        return found.get(0);
+    }
+
+    private static void collectByText(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectByText(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
     }
 
     static void click(Activity activity, String text, long settleMillis) {

@@ -165,15 +165,15 @@ public class ActivityEnterpriseConfigBindingImpl extends ActivityEnterpriseConfi
         java.util.List<cn.talrira.emp.login.viewmodel.EnterpriseItemViewModel> viewModelItemsGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            // The command and the item binding are plain fields, re-read only when the model is
-            // replaced or on a full refresh.
+            // The command is a plain field, re-read only when the model is replaced or on a full
+            // refresh; the item binding goes with every new list to the adapter.
             if (((dirtyFlags & 0x6L) != 0) && (viewModel != null)) {
                 // read viewModel.onSearch
                 viewModelOnSearch = viewModel.onSearch;
-                // read viewModel.itemBinding
-                viewModelItemBinding = viewModel.itemBinding;
             }
             if (viewModel != null) {
+                // read viewModel.itemBinding
+                viewModelItemBinding = viewModel.itemBinding;
                 // read viewModel.items
                 viewModelItems = viewModel.items;
             }
