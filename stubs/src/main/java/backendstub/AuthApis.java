@@ -3,7 +3,8 @@
  * logout, forgot/reset password, password change, device verification (second check) and
  * registration, and the enterprise lookup by alias. The caller's session and device come from the
  * Emp-Info header the app sends ({"usertoken":..,"deviceId":..}). Passwords are checked here: plain,
- * or MD5 when the request says pwdType md5. A refused request answers an error code and message.
+ * or MD5 when the request says pwdType md5; a CA login's identity must be one a user holds. A
+ * refused request answers an error code and message.
  */
 package backendstub;
 
@@ -36,8 +37,9 @@ class AuthApis {
     }
 
     /**
-     * Logs in by password (loginType usernamePwd) or by the code sent to a mobile (mobileCode,
-     * the mobile as username and the code as password).
+     * Logs in by password (loginType usernamePwd), by the code sent to a mobile (mobileCode,
+     * the mobile as username and the code as password) or by the CA identity the device's CA
+     * client delivered (thirdToken, the identity as username).
      */
     private Object auth(JSONObject body, HttpExchange exchange) throws BackendStub.ApiError {
         String username = body.getString("username");
@@ -54,6 +56,11 @@ class AuthApis {
             user = data.user(username);
             if (user == null || !passwordMatches(user, password, body.getString("pwdType"))) {
                 throw new BackendStub.ApiError(401, "用户名或密码错误");
+            }
+        } else if ("thirdToken".equals(body.getString("loginType"))) {
+            user = data.userByCaIdentity(username);
+            if (user == null) {
+                throw new BackendStub.ApiError(401, "CA证书无效");
             }
         } else {
             throw new BackendStub.ApiError(400, "不支持的登录方式");
@@ -235,6 +242,7 @@ class AuthApis {
         JSONObject result = new JSONObject(true);
         result.putAll(user);
         result.remove("password");
+        result.remove("caIdentity");
         result.remove("secondCheck");
         result.remove("passwordModify");
         result.put("id", user.getString("userId"));

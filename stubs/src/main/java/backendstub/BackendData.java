@@ -67,7 +67,7 @@ public class BackendData {
 
     /**
      * The users, each a JSON object: username, password (plain), mobile, name, userId, gesture
-     * password and the flags passwordModify (the password must be changed at the next login) and
+     * password, the CA identity of a user with a CA certificate (caIdentity) and the flags passwordModify (the password must be changed at the next login) and
      * secondCheck (a device must be verified before its first login). Changes are kept.
      */
     public synchronized JSONArray users() {
@@ -78,6 +78,16 @@ public class BackendData {
         for (int i = 0; i < users().size(); i++) {
             JSONObject user = users().getJSONObject(i);
             if (user.getString("username").equals(username)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public synchronized JSONObject userByCaIdentity(String caIdentity) {
+        for (int i = 0; i < users().size(); i++) {
+            JSONObject user = users().getJSONObject(i);
+            if (caIdentity != null && caIdentity.equals(user.getString("caIdentity"))) {
                 return user;
             }
         }
