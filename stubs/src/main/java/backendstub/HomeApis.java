@@ -1,12 +1,13 @@
 /*
  * The home screen's endpoints: the badge number (the session user's open to-dos, summed over the
- * micro-apps) and the location a login reports when the home screen opens. The caller's session
- * comes from the Emp-Info header the app sends ({"usertoken":..}); without a live session the
- * request is refused.
+ * micro-apps), the to-dos per micro-app and the location a login reports when the home screen
+ * opens. The caller's session comes from the Emp-Info header the app sends ({"usertoken":..});
+ * without a live session the request is refused.
  */
 package backendstub;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -20,6 +21,7 @@ class HomeApis {
     void register(BackendStub stub) {
         stub.api("i/badge/getBadge", this::getBadge);
         stub.api("i/user/setLoginLocation", this::setLoginLocation);
+        stub.api("i/work/reminder.token", this::reminders);
     }
 
     private Object getBadge(JSONObject body, HttpExchange exchange) throws BackendStub.ApiError {
@@ -30,6 +32,22 @@ class HomeApis {
         }
         JSONObject result = new JSONObject(true);
         result.put("num", num);
+        return result;
+    }
+
+    /**
+     * The session user's open to-dos per micro-app: [{entryCode, entryId, num}].
+     */
+    private Object reminders(JSONObject body, HttpExchange exchange) throws BackendStub.ApiError {
+        JSONObject todos = data.todos(sessionUser(exchange).getString("username"));
+        JSONArray result = new JSONArray();
+        for (String entryCode : todos.keySet()) {
+            JSONObject entry = new JSONObject(true);
+            entry.put("entryCode", entryCode);
+            entry.put("entryId", entryCode);
+            entry.put("num", todos.getIntValue(entryCode));
+            result.add(entry);
+        }
         return result;
     }
 

@@ -80,6 +80,8 @@ public class HomeFlowTest {
         assertEquals("micro-app-schedule", schedule.getAppId());
         assertEquals("http://127.0.0.1:18080/interface/assets/schedule/index.html",
                 Shadows.shadowOf(schedule.getWebView()).getLastLoadedUrl());
+        // selecting the schedule tab asks the server for its to-dos: zhangsan has 2
+        assertEquals("2", HomeTestSupport.badge(home, 1));
     }
 
     @Test
