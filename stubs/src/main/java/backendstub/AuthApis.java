@@ -1,4 +1,5 @@
 /*
+ * Part of the backend stand-in (BackendStub).
  * The login endpoints: password and SMS-code login, the codes they send, the session's user and
  * logout, forgot/reset password, password change, device verification (second check) and
  * registration, and the enterprise lookup by alias. The caller's session and device come from the

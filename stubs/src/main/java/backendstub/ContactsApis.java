@@ -1,4 +1,5 @@
 /*
+ * Part of the backend stand-in (BackendStub).
  * The contacts endpoints, answered from the "contacts" section of data.json: the organisation's
  * departments and users (downloaded by the contacts sync as zip archives), the users' online
  * state, medals, public accounts and user info, and what each signed-in user keeps on the server:

@@ -1,4 +1,5 @@
 /*
+ * Part of the backend stand-in (BackendStub).
  * The home screen's endpoints: the badge number (the session user's open to-dos, summed over the
  * micro-apps), the to-dos per micro-app and the location a login reports when the home screen
  * opens. The caller's session comes from the Emp-Info header the app sends ({"usertoken":..});

@@ -1,4 +1,5 @@
 /*
+ * Part of the backend stand-in (BackendStub).
  * The endpoints the app calls while it starts: the client configuration, the update check and the
  * download of a published package (with Range support, so an interrupted download resumes).
  */

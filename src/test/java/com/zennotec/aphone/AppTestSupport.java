@@ -1,6 +1,8 @@
 package com.zennotec.aphone;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,8 @@ import cn.talrira.emp.mvvm.config.AppConfigHelper;
 
 import com.tencent.mmkv.MMKV;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,6 +62,25 @@ public final class AppTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A later launch: the policy accepted, the first launch behind, the permissions granted and the
+     * backend stand-in running.
+     */
+    public static void laterLaunch() {
+        backend();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        MMKV.defaultMMKV().encode("policyHasChecked", true);
+        MMKV.defaultMMKV().encode("isFirstLaunch", false);
+    }
+
+    /**
+     * The next activity the app started, or null.
+     */
+    public static Intent nextStarted() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /**

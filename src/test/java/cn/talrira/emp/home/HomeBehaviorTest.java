@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -37,7 +36,7 @@ public class HomeBehaviorTest {
     }
 
     private static void drainStarted() {
-        while (HomeTestSupport.nextStarted() != null) {
+        while (AppTestSupport.nextStarted() != null) {
             // earlier screens
         }
     }
@@ -48,13 +47,13 @@ public class HomeBehaviorTest {
         drainStarted();
         HomeTestSupport.push("{\"module\":\"session\",\"message\":{\"oldToken\":\"an-earlier-token\"}}");
         HomeTestSupport.later(1500);
-        assertNull(HomeTestSupport.nextStarted());
+        assertNull(AppTestSupport.nextStarted());
 
         String token = EmpInfoHelper.getInstance().getUsertoken();
         HomeTestSupport.push("{\"module\":\"session\",\"message\":{\"oldToken\":\"" + token + "\",\"tip\":\"您的账号已在其他设备登录\"}}");
         HomeTestSupport.later(1500);
         assertEquals("您的账号已在其他设备登录", AppTestSupport.latestToastText());
-        assertEquals(FastLoginActivity.class.getName(), HomeTestSupport.nextStarted().getComponent().getClassName());
+        assertEquals(FastLoginActivity.class.getName(), AppTestSupport.nextStarted().getComponent().getClassName());
     }
 
     @Test

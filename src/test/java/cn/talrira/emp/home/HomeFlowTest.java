@@ -18,7 +18,6 @@ import cn.talrira.emp.service.component.HomeService;
 import cn.talrira.emp.service.component.HomeTabItemService;
 import cn.talrira.emp.work.fragment.WorkFragment;
 
-import com.alibaba.fastjson.JSONObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tencent.mmkv.MMKV;
 import com.xiaojinzi.component.impl.service.ServiceManager;
@@ -61,7 +60,7 @@ public class HomeFlowTest {
 
     @Test
     public void homeOpensAfterLoginWithTheConfiguredTabsAndTheirPages() {
-        HomeTestSupport.prepare();
+        AppTestSupport.laterLaunch();
         Intent intent = HomeTestSupport.login();
         List<Boolean> entered = new ArrayList<>();
         LiveEventBus.get("clearMessage", Boolean.class).observeForever(entered::add);
@@ -86,7 +85,7 @@ public class HomeFlowTest {
 
     @Test
     public void tabWithoutServiceIsLeftOutAndTheNamedModuleOpensFirst() {
-        HomeTestSupport.prepare();
+        AppTestSupport.laterLaunch();
         Intent intent = HomeTestSupport.login();
         HomeActivity named = HomeTestSupport.open(new Intent(intent).putExtra("moduleName", "schedule"));
         assertEquals(1, named.binding.homeViewPager.getCurrentItem());
@@ -139,14 +138,14 @@ public class HomeFlowTest {
 
     @Test
     public void notificationPromptOpensTheSettingsOrIsTurnedOff() {
-        HomeTestSupport.prepare();
+        AppTestSupport.laterLaunch();
         Intent intent = HomeTestSupport.login();
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         HomeTestSupport.open(intent);
         View prompt = HomeTestSupport.dialogWith("通知权限未开启,可能无法及时收到消息提醒");
         ((View) AppTestSupport.findByText(prompt, "立即设置").getParent()).performClick();
         AppTestSupport.settle(100);
-        Intent settings = HomeTestSupport.nextStarted();
+        Intent settings = AppTestSupport.nextStarted();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
         assertEquals(RuntimeEnvironment.getApplication().getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
         assertNull(HomeTestSupport.dialogWith("立即设置"));

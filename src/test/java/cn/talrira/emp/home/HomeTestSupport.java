@@ -1,6 +1,7 @@
 package cn.talrira.emp.home;
 
-import android.Manifest;
+import static com.zennotec.aphone.AppTestSupport.nextStarted;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -8,13 +9,10 @@ import cn.talrira.emp.home.activity.HomeActivity;
 import cn.talrira.emp.login.activity.LoginActivity;
 import cn.talrira.emp.mvvm.view.badge.BGABadgeFrameLayout;
 
-import com.tencent.mmkv.MMKV;
 import com.zennotec.aphone.AppTestSupport;
 import com.zennotec.push.honor.HonorPushBehaviorProvider;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,14 +27,6 @@ import java.util.concurrent.TimeUnit;
  */
 final class HomeTestSupport {
     private HomeTestSupport() {
-    }
-
-    static void prepare() {
-        AppTestSupport.backend();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        MMKV.defaultMMKV().encode("policyHasChecked", true);
-        MMKV.defaultMMKV().encode("isFirstLaunch", false);
     }
 
     /**
@@ -64,7 +54,7 @@ final class HomeTestSupport {
     }
 
     static HomeActivity loginToHome() {
-        prepare();
+        AppTestSupport.laterLaunch();
         return open(login());
     }
 
@@ -87,10 +77,6 @@ final class HomeTestSupport {
             }
         }
         return null;
-    }
-
-    static Intent nextStarted() {
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     static List<String> tabTexts(HomeActivity home) {

@@ -5,13 +5,13 @@ import static cn.talrira.emp.login.LoginTestSupport.ZHAOLIU_PASSWORD;
 import static cn.talrira.emp.login.LoginTestSupport.assertOpens;
 import static cn.talrira.emp.login.LoginTestSupport.click;
 import static cn.talrira.emp.login.LoginTestSupport.homeData;
-import static cn.talrira.emp.login.LoginTestSupport.nextStarted;
 import static cn.talrira.emp.login.LoginTestSupport.startApp;
 import static cn.talrira.emp.login.LoginTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.zennotec.aphone.AppTestSupport.nextStarted;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -66,7 +66,7 @@ public class CaLoginTest {
 
     @Before
     public void setUp() throws ReflectiveOperationException {
-        LoginTestSupport.laterLaunch();
+        AppTestSupport.laterLaunch();
         // the event bus keeps its channels for the process, observed by earlier tests' screens,
         // which Robolectric never destroys: this test's screens get channels of their own
         Field bus = LiveEventBusCore.class.getDeclaredField("bus");

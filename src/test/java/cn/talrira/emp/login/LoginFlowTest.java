@@ -6,7 +6,6 @@ import static cn.talrira.emp.login.LoginTestSupport.assertOpens;
 import static cn.talrira.emp.login.LoginTestSupport.click;
 import static cn.talrira.emp.login.LoginTestSupport.homeData;
 import static cn.talrira.emp.login.LoginTestSupport.logIn;
-import static cn.talrira.emp.login.LoginTestSupport.nextStarted;
 import static cn.talrira.emp.login.LoginTestSupport.open;
 import static cn.talrira.emp.login.LoginTestSupport.startApp;
 import static cn.talrira.emp.login.LoginTestSupport.type;
@@ -15,6 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.zennotec.aphone.AppTestSupport.nextStarted;
 
 import android.content.Intent;
 
@@ -47,7 +47,7 @@ public class LoginFlowTest {
 
     @Before
     public void setUp() {
-        LoginTestSupport.laterLaunch();
+        AppTestSupport.laterLaunch();
     }
 
     @After

@@ -3,8 +3,8 @@ package cn.talrira.emp.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static com.zennotec.aphone.AppTestSupport.nextStarted;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,11 +19,9 @@ import cn.talrira.emp.splash.activity.SplashActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.tencent.mmkv.MMKV;
 import com.zennotec.aphone.AppTestSupport;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.time.Duration;
@@ -43,14 +41,6 @@ final class LoginTestSupport {
     static final String ZHAOLIU_PASSWORD = "Zl@123456";
 
     private LoginTestSupport() {
-    }
-
-    static void laterLaunch() {
-        AppTestSupport.backend();
-        MMKV.defaultMMKV().encode("policyHasChecked", true);
-        MMKV.defaultMMKV().encode("isFirstLaunch", false);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     /**
@@ -79,10 +69,6 @@ final class LoginTestSupport {
             }
         } while (System.currentTimeMillis() < end);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static Intent nextStarted() {
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     static void clearStarted() {

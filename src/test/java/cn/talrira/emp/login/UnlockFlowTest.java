@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.zennotec.aphone.AppTestSupport.nextStarted;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
@@ -29,7 +29,6 @@ import cn.talrira.emp.mvvm.view.EmpGestureLockView;
 import cn.talrira.emp.splash.activity.SplashActivity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.tencent.mmkv.MMKV;
 import com.zennotec.aphone.AppTestSupport;
 
 import org.junit.After;
@@ -39,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
@@ -61,10 +59,7 @@ public class UnlockFlowTest {
     @Before
     public void setUp() {
         zhangsan = (JSONObject) AppTestSupport.backend().data().user("zhangsan").clone();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        MMKV.defaultMMKV().encode("policyHasChecked", true);
-        MMKV.defaultMMKV().encode("isFirstLaunch", false);
+        AppTestSupport.laterLaunch();
     }
 
     @After
@@ -228,10 +223,6 @@ public class UnlockFlowTest {
     private static <T extends Activity> T switchTo(Activity from, int button, Class<T> type) {
         click(from, text(button));
         return open(from, type);
-    }
-
-    private static Intent nextStarted() {
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static String text(int id) {

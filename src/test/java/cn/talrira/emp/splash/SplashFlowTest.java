@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.zennotec.aphone.AppTestSupport.nextStarted;
 
 import android.Manifest;
 import android.app.Activity;
@@ -67,10 +68,6 @@ public class SplashFlowTest {
         policy.findViewById(R.id.tv_confirm).performClick();
         AppTestSupport.settle(1500);
         return activity;
-    }
-
-    private static Intent nextStarted() {
-        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test

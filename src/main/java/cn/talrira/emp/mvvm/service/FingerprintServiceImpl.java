@@ -1,5 +1,6 @@
 /*
- * The app's FingerprintService on the device's fingerprint sensor (the platform's
+ * The app's FingerprintService, standing in for the biometric library (not available here): it
+ * works on the device's fingerprint sensor (the platform's
  * FingerprintManager, Android 6 and later; older devices have none). startIdentify asks the sensor
  * for one identification that allows maxAvailableTimes tries: a match reports onSucceed, a finger
  * that doesn't match reports onNotMatch with the tries left and, when none is left, ends the
