@@ -184,6 +184,14 @@ public class BackendData {
     }
 
     /**
+     * The work tab's data: homepages with their layouts, charts, notices, the app store and the
+     * apps' packages.
+     */
+    public synchronized JSONObject work() {
+        return root.getJSONObject("work");
+    }
+
+    /**
      * The open to-dos of a user, by micro-app entry code (e.g. "micro-app-schedule") with their
      * number; changes are kept.
      */

@@ -47,6 +47,7 @@ public class BackendStub {
     private final BackendData data;
     private final Map<String, Api> apis = new LinkedHashMap<>();
     private final ContactsApis contactsApis;
+    private final WorkApis workApis;
     private HttpServer server;
 
     public BackendStub(BackendData data) {
@@ -56,6 +57,8 @@ public class BackendStub {
         new HomeApis(data).register(this);
         contactsApis = new ContactsApis(data);
         contactsApis.register(this);
+        workApis = new WorkApis(data);
+        workApis.register(this);
     }
 
     public BackendData data() {
@@ -102,6 +105,8 @@ public class BackendStub {
                 send(exchange, page == null ? 404 : 200, "text/html; charset=utf-8", page == null ? new byte[0] : page);
             } else if (path.startsWith("/download/contacts/")) {
                 contactsApis.download(exchange, path.substring("/download/contacts/".length()));
+            } else if (path.startsWith("/download/apps/")) {
+                workApis.download(exchange, path.substring("/download/apps/".length()));
             } else if (path.startsWith("/download/")) {
                 StartupApis.download(data, exchange, path.substring("/download/".length()));
             } else if (path.startsWith("/interface/") || path.startsWith("/emp-cloud/")) {

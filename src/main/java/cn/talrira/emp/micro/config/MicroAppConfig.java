@@ -31,6 +31,6 @@ public class MicroAppConfig {
      * 本地微应用资源目录（应用私有目录下的microapp）
      */
     public static File getResourceDir(Context context) {
-        return new File(context.getFilesDir(), "microapp");
+        return new File(com.zennotec.aphone.base.file.DirUtil.getMicroAppDir(""));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Binding of a line-chart row: the title, and the whole row hidden while chartVisibility is false.
- * The chart area is an empty container: drawing the series (MPAndroidChart) is not bound yet.
+ * The chart (MPAndroidChart) is handed to ChartLineAdapter with each new view model.
  */
 package cn.talrira.emp.work.databinding;
 
@@ -30,12 +30,14 @@ public class ItemChartLineBindingImpl extends ItemChartLineBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final cn.talrira.emp.mvvm.view.EmpTextView mboundView1;
+    @NonNull
+    private final com.github.mikephil.charting.charts.LineChart mboundView2;
     // listeners
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemChartLineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemChartLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -44,6 +46,8 @@ public class ItemChartLineBindingImpl extends ItemChartLineBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (cn.talrira.emp.mvvm.view.EmpTextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (com.github.mikephil.charting.charts.LineChart) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -129,7 +133,8 @@ public class ItemChartLineBindingImpl extends ItemChartLineBinding {
             chartVisibility = androidx.databinding.ViewDataBinding.safeUnbox(chartVisibilityLive.getValue());
         }
 
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0x4L) != 0 && viewModel != null) {
+            cn.talrira.emp.work.bindingadpter.ChartLineAdapter.setChartLineAdapter(this.mboundView2, viewModel);
         }
         this.mboundView0.setVisibility(chartVisibility ? android.view.View.VISIBLE : android.view.View.GONE);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);

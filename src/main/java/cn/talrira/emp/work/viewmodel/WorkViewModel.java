@@ -315,7 +315,7 @@ public class WorkViewModel extends WorkViewModel2 {
             JSONObject listBean = null;
             for (int i = 0; i < modulesArray.size(); i++) {
                 JSONObject module = modulesArray.getJSONObject(i);
-                String pType = module.getString("CType");
+                String pType = module.getString("type");
                 if (WorkItemType.lineChart.toString().equals(pType)
                         || WorkItemType.pieChart.toString().equals(pType)
                         || WorkItemType.barChart.toString().equals(pType)) {

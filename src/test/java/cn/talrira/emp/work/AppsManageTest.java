@@ -1,0 +1,99 @@
+package cn.talrira.emp.work;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.util.Pair;
+
+import cn.talrira.emp.home.HomeTestSupport;
+import cn.talrira.emp.home.activity.HomeActivity;
+import cn.talrira.emp.mvvm.base.MultiItemViewModel;
+import cn.talrira.emp.work.activity.AppsManageActivity;
+import cn.talrira.emp.work.fragment.AppsManageFragment;
+import cn.talrira.emp.work.fragment.WorkFragment;
+import cn.talrira.emp.work.viewmodel.AppsGroupItemViewModel;
+import cn.talrira.emp.work.viewmodel.AppsGroupSubItemViewModel;
+import cn.talrira.emp.work.viewmodel.AppsManageAppViewModel;
+import cn.talrira.emp.work.viewmodel.AppsManageViewModel;
+
+import com.zennotec.aphone.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * App management from the work tab's "more" item: my apps reordered, added and removed, saved,
+ * and the work tab following.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppsManageTest {
+
+    @After
+    public void tearDown() {
+        AppTestSupport.resetApp();
+    }
+
+    @Test
+    public void appManagementSavesAReorderAndTheWorkTabFollows() {
+        HomeActivity home = HomeTestSupport.loginToHome();
+        AppTestSupport.settle(500);
+        WorkFragment work = WorkTestSupport.work(home);
+        WorkTestSupport.drainStarted();
+
+        WorkTestSupport.tap(work.getView(), "更多");
+        AppTestSupport.settle(500);
+        Intent intent = AppTestSupport.nextStarted();
+        assertEquals("h1m3", intent.getStringExtra("appsGroupId"));
+        AppsManageActivity activity = Robolectric.buildActivity(AppsManageActivity.class, intent).setup().get();
+        AppTestSupport.settle(500);
+        AppsManageViewModel manage = WorkTestSupport.fragment(activity, AppsManageFragment.class).viewModel;
+
+        WorkTestSupport.tap(AppTestSupport.decor(activity), "编辑");
+        AppTestSupport.settle(200);
+        assertEquals(Arrays.asList("审批", "公告", "报销", "客户管理"), myApps(manage));
+        // 审批 dragged onto 公告's place, 客户管理 removed, 会议室预订 added from the store
+        manage.onDragEnd.execute(new Pair<>(1, 2));
+        manage.onMinusAppItem(app(manage, "客户管理", true));
+        manage.onPlusAppItem(app(manage, "会议室预订", false));
+        assertEquals(Arrays.asList("公告", "审批", "报销", "会议室预订"), myApps(manage));
+        WorkTestSupport.tap(AppTestSupport.decor(activity), "完成");
+        AppTestSupport.settle(500);
+
+        List<String> tab = new ArrayList<>();
+        for (MultiItemViewModel item : work.viewModel.items) {
+            if (item instanceof AppsGroupItemViewModel) {
+                for (AppsGroupSubItemViewModel app : ((AppsGroupItemViewModel) item).items) {
+                    tab.add(app.item.getValue().getString("title"));
+                }
+            }
+        }
+        assertEquals(Arrays.asList("公告", "审批", "报销", "会议室预订", "更多"), tab);
+    }
+
+    private static List<String> myApps(AppsManageViewModel manage) {
+        List<String> titles = new ArrayList<>();
+        for (MultiItemViewModel item : manage.items) {
+            if (item instanceof AppsManageAppViewModel && ((AppsManageAppViewModel) item).isMyApp()) {
+                titles.add(((AppsManageAppViewModel) item).title.getValue());
+            }
+        }
+        return titles;
+    }
+
+    private static AppsManageAppViewModel app(AppsManageViewModel manage, String title, boolean mine) {
+        for (MultiItemViewModel item : manage.items) {
+            if (item instanceof AppsManageAppViewModel && ((AppsManageAppViewModel) item).isMyApp() == mine
+                    && title.equals(((AppsManageAppViewModel) item).title.getValue())) {
+                return (AppsManageAppViewModel) item;
+            }
+        }
+        throw new AssertionError("no " + title);
+    }
+}
