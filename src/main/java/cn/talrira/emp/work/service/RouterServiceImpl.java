@@ -3,7 +3,8 @@
  * - "appId:entryId" is looked up in the app store: an offline micro-app (H5OFL) opens its page
  *   from the micro-app folder, downloading and unzipping its package first when the folder lacks
  *   it; a native app opens its entry address, and when no installed app answers it the package is
- *   downloaded and handed to the installer; any other entry opens its address as below.
+ *   downloaded and handed to the installer; any other entry opens its address as below, and an
+ *   address the app store does not hold is handed to the system.
  * - a web URL opens the web page (micro/web) with the title;
  * - a file of the micro-app folder (micro-app folder/code/path.html) opens that micro-app page
  *   (micro/page);
@@ -13,6 +14,7 @@
  */
 package cn.talrira.emp.work.service;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -69,7 +71,11 @@ public class RouterServiceImpl extends BaseService implements RouterService {
             AsyncCallback.of(appDao.queryAppstore()).onComplete(new IConsumerWithError<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject data) {
-                    openAppEntry(data.getJSONArray("apps"), url, title);
+                    try {
+                        openAppEntry(data.getJSONArray("apps"), url, title);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
 
                 @Override
@@ -78,12 +84,16 @@ public class RouterServiceImpl extends BaseService implements RouterService {
                 }
             });
         } else {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            if (getActivity() == null) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            }
-            context().startActivity(intent);
+            view(url);
         }
+    }
+
+    private void view(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (getActivity() == null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context().startActivity(intent);
     }
 
     private Context context() {
@@ -107,15 +117,17 @@ public class RouterServiceImpl extends BaseService implements RouterService {
             } else {
                 appDao.installMicroApp(context(), key, appId, packageUrl, new Installed(() -> openMicroAppPage(page, title)));
             }
-        } else if ("native".equals(pair.second) && !address.equals(pair.first)) {
+        } else if (address.equals(pair.first)) {
+            view(address);
+        } else if ("native".equals(pair.second)) {
             try {
                 forward(pair.first, title);
-            } catch (android.content.ActivityNotFoundException e) {
+            } catch (ActivityNotFoundException e) {
                 if (StringUtils.isNotBlank(packageUrl)) {
                     appDao.installOrOpenApk(context(), key, appId, packageUrl, new Installed(null));
                 }
             }
-        } else if (!address.equals(pair.first)) {
+        } else {
             forward(pair.first, title);
         }
     }
