@@ -8,14 +8,17 @@ import android.util.Pair;
 import cn.talrira.emp.home.HomeTestSupport;
 import cn.talrira.emp.home.activity.HomeActivity;
 import cn.talrira.emp.mvvm.base.MultiItemViewModel;
+import cn.talrira.emp.service.jsapi.api.JSApiObject;
 import cn.talrira.emp.work.activity.AppsManageActivity;
 import cn.talrira.emp.work.fragment.AppsManageFragment;
 import cn.talrira.emp.work.fragment.WorkFragment;
+import cn.talrira.emp.work.jsapi.WorkJSApiPlugin;
 import cn.talrira.emp.work.viewmodel.AppsGroupItemViewModel;
 import cn.talrira.emp.work.viewmodel.AppsGroupSubItemViewModel;
 import cn.talrira.emp.work.viewmodel.AppsManageAppViewModel;
 import cn.talrira.emp.work.viewmodel.AppsManageViewModel;
 
+import com.alibaba.fastjson.JSON;
 import com.zennotec.aphone.AppTestSupport;
 
 import org.junit.After;
@@ -75,6 +78,25 @@ public class AppsManageTest {
             }
         }
         assertEquals(Arrays.asList("公告", "审批", "报销", "会议室预订", "更多"), tab);
+    }
+
+    @Test
+    public void theWorkJsModuleOpensManagementWithTheAppStore() {
+        HomeActivity home = HomeTestSupport.loginToHome();
+        AppTestSupport.settle(500);
+        WorkTestSupport.drainStarted();
+
+        WorkJSApiPlugin plugin = new WorkJSApiPlugin();
+        plugin.setActivity(home);
+        plugin.workMyGroup(new JSApiObject(JSON.parseObject("{\"groupId\":\"h1m3\",\"customStyle\":{\"row\":2,\"column\":4,\"itemCanEdit\":true}}")));
+        AppTestSupport.settle(500);
+        Intent intent = AppTestSupport.nextStarted();
+        assertEquals(AppsManageActivity.class.getName(), intent.getComponent().getClassName());
+        AppsManageActivity activity = Robolectric.buildActivity(AppsManageActivity.class, intent).setup().get();
+        AppTestSupport.settle(500);
+        AppsManageViewModel manage = WorkTestSupport.fragment(activity, AppsManageFragment.class).viewModel;
+        // the store's apps are offered beside my apps
+        app(manage, "会议室预订", false);
     }
 
     private static List<String> myApps(AppsManageViewModel manage) {

@@ -5,13 +5,17 @@
  */
 package cn.talrira.emp.work.service
 
+import android.util.Pair
+
 import cn.talrira.emp.mvvm.base.BaseService
 import cn.talrira.emp.mvvm.callback.AsyncCallback
+import cn.talrira.emp.service.callback.IConsumer
 import cn.talrira.emp.service.component.WorkService
 import cn.talrira.emp.service.http.Response
 import cn.talrira.emp.service.router.RouterApi
 import cn.talrira.emp.work.dao.AppDao
 
+import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.xiaojinzi.component.impl.Router
@@ -36,7 +40,9 @@ class WorkServiceImpl: BaseService(), WorkService {
         val cusItemList = JSONObject.parseObject(customStyle)
         Router.withApi(RouterApi::class.java).startWorkManageActivity(getActivity(), groupId)
         LiveEventBus.get("KEY_CUSTOM_STYLE_INIT", JSONObject::class.java).post(cusItemList)
-        // The query is started and its result is ignored, because the completion handler is empty.
-        AsyncCallback.of(appDao.queryAppStoreAndCategories()).onComplete(cn.talrira.emp.service.callback.IAction { })
+        // The app store and categories reach the management screen as AppsGroupSubItemViewModel hands them.
+        AsyncCallback.of(appDao.queryAppStoreAndCategories()).onComplete(IConsumer<Pair<JSONArray, JSONArray>> {
+            LiveEventBus.get("KEY_APPS_MANAGE_INIT", Pair::class.java).post(it)
+        })
     }
 }
