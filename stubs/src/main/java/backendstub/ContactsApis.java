@@ -6,7 +6,7 @@
  * favourites, department shortcuts, custom groups (labels) and notes on other users. The kept
  * data lives in memory while the server runs, per signed-in user (per session's userId).
  *
- * The sync (i/user/sync) answers archive urls below /download/contacts/ with a range marker (the
+ * The sync (i/user/sync), refused without a signed-in session, answers archive urls below /download/contacts/ with a range marker (the
  * MD5 of every department and user id); a request carrying the current marker and a timestamp no
  * older than the data gets blank urls, since nothing changed. Each archive holds one JSON file,
  * {"data": [...]}, named departs.json or users.json as the app expects.
@@ -73,7 +73,10 @@ class ContactsApis {
 
     // ---- organisation ----
 
-    private Object sync(JSONObject body, HttpExchange exchange) {
+    private Object sync(JSONObject body, HttpExchange exchange) throws BackendStub.ApiError {
+        if (sessionUserId(exchange).isEmpty()) {
+            throw new BackendStub.ApiError(401, "登录已失效,请重新登录");
+        }
         String rangeMD5Str = rangeMD5Str();
         JSONObject result = new JSONObject(true);
         boolean unchanged = rangeMD5Str.equals(body.getString("rangeMD5Str"))

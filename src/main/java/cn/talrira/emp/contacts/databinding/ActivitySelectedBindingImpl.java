@@ -154,6 +154,10 @@ public class ActivitySelectedBindingImpl extends ActivitySelectedBinding impleme
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
+            // the item binding goes with every new list to the adapter
+            if (viewModel != null) {
+                viewModelItemBinding = viewModel.itemBinding;
+            }
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelItemsGetValue, null, null, null, null);
         }
     }

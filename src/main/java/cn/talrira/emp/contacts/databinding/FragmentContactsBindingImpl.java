@@ -212,6 +212,10 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
+            // the item binding goes with every new list to the adapter
+            if (viewModel != null) {
+                viewModelItemBinding = viewModel.itemBinding;
+            }
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.contactRecycler, viewModelItemBinding, viewModelItemsGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

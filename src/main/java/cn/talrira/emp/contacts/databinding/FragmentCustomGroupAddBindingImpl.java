@@ -285,6 +285,10 @@ public class FragmentCustomGroupAddBindingImpl extends FragmentCustomGroupAddBin
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
+            // the item binding goes with every new list to the adapter
+            if (viewModel != null) {
+                viewModelItemBinding = viewModel.itemBinding;
+            }
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView5, viewModelItemBinding, viewModelItemsGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -201,6 +201,10 @@ public class FragmentCustomGroupBindingImpl extends FragmentCustomGroupBinding i
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
+            // the item binding goes with every new list to the adapter
+            if (viewModel != null) {
+                viewModelItemBinding = viewModel.itemBinding;
+            }
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemBinding, viewModelItemsGetValue, null, null, null, null);
         }
     }

@@ -328,6 +328,10 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
+            // the item binding goes with every new list to the adapter
+            if (viewModel != null) {
+                viewModelItemBinding = viewModel.itemBinding;
+            }
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemBinding, viewModelItemsGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {

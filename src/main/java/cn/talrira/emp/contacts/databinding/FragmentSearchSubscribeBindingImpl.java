@@ -256,6 +256,10 @@ public class FragmentSearchSubscribeBindingImpl extends FragmentSearchSubscribeB
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
+            // the item binding goes with every new list to the adapter
+            if (viewModel != null) {
+                viewModelItemBinding = viewModel.itemBinding;
+            }
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemBinding, viewModelItemsGetValue, null, null, null, null);
         }
     }

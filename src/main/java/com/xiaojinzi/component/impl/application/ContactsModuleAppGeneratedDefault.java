@@ -1,13 +1,17 @@
 /*
  * Module application of the host "contacts": on creation it registers the contacts module's
- * service, ContactsService, implemented by ContactsServiceImpl and created once on first use.
+ * services, each created once on first use: ContactsService (ContactsServiceImpl), and the
+ * contacts tab of the home screen, HomeTabItemService under the name "contacts"
+ * (ContactsTabItemServiceImpl).
  */
 package com.xiaojinzi.component.impl.application;
 
 import android.app.Application;
 
 import cn.talrira.emp.contacts.service.ContactsServiceImpl;
+import cn.talrira.emp.contacts.service.ContactsTabItemServiceImpl;
 import cn.talrira.emp.service.component.ContactsService;
+import cn.talrira.emp.service.component.HomeTabItemService;
 
 import com.xiaojinzi.component.impl.service.ServiceManager;
 import com.xiaojinzi.component.support.SingletonCallable;
@@ -26,6 +30,12 @@ public final class ContactsModuleAppGeneratedDefault extends ModuleAppImpl {
             @Override
             protected ContactsService create() {
                 return new ContactsServiceImpl();
+            }
+        });
+        ServiceManager.register(HomeTabItemService.class, "contacts", new SingletonCallable<HomeTabItemService>() {
+            @Override
+            protected HomeTabItemService create() {
+                return new ContactsTabItemServiceImpl();
             }
         });
     }

@@ -1,0 +1,196 @@
+package cn.talrira.emp.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.talrira.emp.contacts.activity.ContactsSelectionActivity;
+import cn.talrira.emp.contacts.dao.ContactDao;
+import cn.talrira.emp.contacts.dao.SelectionManager;
+import cn.talrira.emp.contacts.entity.Department;
+import cn.talrira.emp.contacts.entity.User;
+import cn.talrira.emp.contacts.fragment.ContactsFragment;
+import cn.talrira.emp.contacts.service.ContactsServiceImpl;
+import cn.talrira.emp.home.HomeTestSupport;
+import cn.talrira.emp.home.activity.HomeActivity;
+import cn.talrira.emp.mvvm.config.EmpInfoHelper;
+import cn.talrira.emp.service.component.ContactsService;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.tencent.mmkv.MMKV;
+import com.xiaojinzi.component.impl.service.ServiceManager;
+import com.zennotec.aphone.AppTestSupport;
+
+import dagger.hilt.EntryPoints;
+
+import io.realm.Realm;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The contacts jobs from the app's start: login, home, the contacts tab and the screens it opens,
+ * against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
+public class ContactsFlowTest {
+
+    @After
+    public void tearDown() {
+        AppTestSupport.resetApp();
+    }
+
+    /**
+     * Lets the views draw their next frames.
+     */
+    static void frames() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    static ContactsFragment contactsTab(HomeActivity home) {
+        home.binding.homeTabLayout.getTabAt(2).select();
+        AppTestSupport.settle(300);
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ContactsFragment) {
+                frames();
+                return (ContactsFragment) fragment;
+            }
+        }
+        throw new AssertionError("no contacts page");
+    }
+
+    static ContactDao.ContactSyncState syncState() {
+        return EntryPoints.get(RuntimeEnvironment.getApplication(), ContactsServiceImpl.ContactsServiceImplEntryPoint.class)
+                .contactDao().getSyncState().getValue();
+    }
+
+    @Test
+    public void contactsTabSyncsFromItsHeaderAndListsTheTree() {
+        ContactsFragment page = contactsTab(HomeTestSupport.loginToHome());
+        RecyclerView list = page.getView().findViewById(R.id.contact_recycler);
+        assertFalse(AppTestSupport.visibleTexts(list).contains("塔瑞拉科技"));
+        // the header row's sync button
+        ((ViewGroup) list.getChildAt(0)).getChildAt(1).performClick();
+        AppTestSupport.settle(2000);
+        frames();
+        assertEquals("同步成功", AppTestSupport.latestToastText());
+        // entries, the shortcut to zhangsan's own department and the top of the tree
+        assertEquals(Arrays.asList("搜索", "常用联系人", "星标联系人", "标签", "公众号", "综合办公室", "塔瑞拉科技"),
+                AppTestSupport.visibleTexts(list));
+    }
+
+    @Test
+    public void organPushSyncsTheServedArchivesIntoTheStore() {
+        List<Object> refreshed = new ArrayList<>();
+        LiveEventBus.get("KEY_CONTACTS_REFRESH").observeForever(refreshed::add);
+        syncedHome();
+
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(4, realm.where(Department.class).findAll().size());
+        assertEquals(5, realm.where(User.class).findAll().size());
+        // enabled users in and below each department
+        assertEquals(4, realm.where(Department.class).equalTo("id", "d1").findFirst().realmGet$allStaffNum());
+        assertEquals(2, realm.where(Department.class).equalTo("id", "d210").findFirst().realmGet$allStaffNum());
+        assertEquals("塔瑞拉科技/技术部/移动开发组", realm.where(User.class).equalTo("id", "u1004").findFirst().realmGet$fullDeptName());
+        realm.close();
+        ContactsServiceImpl service = (ContactsServiceImpl) ServiceManager.get(ContactsService.class);
+        assertEquals(32, MMKV.defaultMMKV().decodeString(service.getSyncContactRangeMD5StrKey(), "").length());
+        assertEquals(1, refreshed.size());
+        assertEquals(new ContactDao.ContactSyncState.End(true), syncState());
+    }
+
+    @Test
+    public void syncRefusedByTheServerKeepsTheMarkerAndEndsUnsuccessful() {
+        HomeTestSupport.loginToHome();
+        AppTestSupport.backend().data().logout(EmpInfoHelper.getInstance().getUsertoken());
+        ServiceManager.get(ContactsService.class).syncUserContacts(null, false);
+        AppTestSupport.settle(1500);
+
+        ContactsServiceImpl service = (ContactsServiceImpl) ServiceManager.get(ContactsService.class);
+        assertEquals("", MMKV.defaultMMKV().decodeString(service.getSyncContactRangeMD5StrKey(), ""));
+        assertEquals(new ContactDao.ContactSyncState.End(false), syncState());
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals(0, realm.where(User.class).findAll().size());
+        realm.close();
+    }
+
+    /**
+     * Home after a login, with the contacts synced by the server's organ push.
+     */
+    static HomeActivity syncedHome() {
+        HomeActivity home = HomeTestSupport.loginToHome();
+        HomeTestSupport.push("{\"module\":\"organ\",\"message\":{}}");
+        AppTestSupport.settle(2500);
+        return home;
+    }
+
+    static <T extends android.app.Activity> T openNext(Class<T> type) {
+        android.content.Intent intent = AppTestSupport.nextStarted();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        AppTestSupport.settle(500);
+        frames();
+        return activity;
+    }
+
+    @Test
+    public void selectionReturnsTheDepartmentsUsersBesideTheDefaultSelected() {
+        syncedHome();
+        List<String> chosen = new ArrayList<>();
+        ServiceManager.get(ContactsService.class).selectContactsUsers(Arrays.asList("u1001"), users -> {
+            for (cn.talrira.emp.service.entity.User user : users) {
+                chosen.add(user.name);
+            }
+        });
+        ContactsSelectionActivity selection = openNext(ContactsSelectionActivity.class);
+        View root = AppTestSupport.decor(selection);
+        // the select mark of the top department's row
+        View row = (View) AppTestSupport.findByText(root, "塔瑞拉科技").getParent().getParent();
+        ((ViewGroup) row).getChildAt(0).performClick();
+        AppTestSupport.settle(500);
+        frames();
+        assertTrue(AppTestSupport.visibleTexts(root).contains("已选择:3人"));
+        AppTestSupport.findByText(root, "确定").performClick();
+        AppTestSupport.settle(300);
+        assertEquals(Arrays.asList("李四", "王五", "赵六"), chosen);
+        assertTrue(selection.isFinishing());
+    }
+
+    @Test
+    public void selectionManagerSelectsADepartmentsUsersAndKeepsDefaultSelections() {
+        syncedHome();
+        Realm realm = Realm.getDefaultInstance();
+        User wangwu = realm.where(User.class).equalTo("id", "u1003").findFirst();
+        User lisi = realm.where(User.class).equalTo("id", "u1002").findFirst();
+        realm.close();
+        SelectionManager.clear(Arrays.asList("u1003"));
+        SelectionManager.selectDepartAndUsers("d200");
+        // lisi and zhaoliu (in the group below); wangwu is selected by default, not counted
+        assertEquals(2, SelectionManager.getSelectCount());
+        assertTrue(SelectionManager.isSelectedDepart("d200"));
+        SelectionManager.unselectUser(wangwu);
+        assertTrue(SelectionManager.isSelectedUser(wangwu));
+        SelectionManager.unselectDepartAndUsers("d200");
+        assertEquals(0, SelectionManager.getSelectCount());
+        assertFalse(SelectionManager.isSelectedUser(lisi));
+        assertFalse(SelectionManager.isSelectedDepart("d200"));
+    }
+}
