@@ -11,6 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.talrira.emp.contacts.activity.ContactsSelectionActivity;
+import cn.talrira.emp.contacts.activity.DepartmentActivity;
+import cn.talrira.emp.contacts.activity.PersonalDetailsActivity;
+import cn.talrira.emp.contacts.activity.SearchActivity;
 import cn.talrira.emp.contacts.dao.ContactDao;
 import cn.talrira.emp.contacts.dao.SelectionManager;
 import cn.talrira.emp.contacts.entity.Department;
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -192,5 +196,77 @@ public class ContactsFlowTest {
         assertEquals(0, SelectionManager.getSelectCount());
         assertFalse(SelectionManager.isSelectedUser(lisi));
         assertFalse(SelectionManager.isSelectedDepart("d200"));
+    }
+
+    @Test
+    public void departmentPageListsItsSubDepartmentsAndUsers() {
+        ContactsFragment page = contactsTab(syncedHome());
+        ((View) AppTestSupport.findByText(page.getView(), "塔瑞拉科技").getParent()).performClick();
+        AppTestSupport.settle(300);
+        View root = AppTestSupport.decor(openNext(DepartmentActivity.class));
+        assertTrue(AppTestSupport.visibleTexts(root).containsAll(Arrays.asList("综合办公室", "技术部")));
+        // going down stays on the page, under the breadcrumb
+        ((View) AppTestSupport.findByText(root, "技术部").getParent()).performClick();
+        AppTestSupport.settle(300);
+        frames();
+        List<String> texts = AppTestSupport.visibleTexts(root);
+        assertTrue(texts.containsAll(Arrays.asList("移动开发组", "李四", "王五")));
+        assertFalse(texts.contains("综合办公室"));
+    }
+
+    static void search(View root, String text) {
+        android.widget.EditText box = null;
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(Arrays.asList(root));
+        while (box == null) {
+            View view = views.poll();
+            if (view instanceof android.widget.EditText) {
+                box = (android.widget.EditText) view;
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        box.setText(text);
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.settle(300);
+        frames();
+    }
+
+    @Test
+    public void searchFindsUsersByNamePinyinAndNumber() {
+        HomeActivity home = syncedHome();
+        ServiceManager.get(ContactsService.class).toSearchUserAty(home, "赵");
+        View root = AppTestSupport.decor(openNext(SearchActivity.class));
+        assertTrue(AppTestSupport.visibleTexts(root).contains("赵六"));
+        search(root, "lisi");
+        assertTrue(AppTestSupport.visibleTexts(root).contains("李四"));
+        assertFalse(AppTestSupport.visibleTexts(root).contains("赵六"));
+        search(root, "13800000003");
+        assertTrue(AppTestSupport.visibleTexts(root).contains("王五"));
+        assertFalse(AppTestSupport.visibleTexts(root).contains("李四"));
+    }
+
+    @Test
+    public void personalDetailsShowWhatTheFlagsAllowAndDial() {
+        syncedHome();
+        ServiceManager.get(ContactsService.class).startPersonalDetailsActivity("u1002");
+        View root = AppTestSupport.decor(openNext(PersonalDetailsActivity.class));
+        List<String> texts = AppTestSupport.visibleTexts(root);
+        // duty and department both allowed by the server's user_show_info
+        assertTrue(texts.containsAll(Arrays.asList("李四", "技术部-工程师", "0571-88001002", "lisi@talrira.cn")));
+        // the mobile number shows once asked for and confirmed
+        assertFalse(texts.contains("13800000002"));
+        AppTestSupport.findByText(root, "查看手机号码").performClick();
+        AppTestSupport.settle(300);
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("tv_confirm").performClick();
+        AppTestSupport.settle(300);
+        frames();
+        assertTrue(AppTestSupport.visibleTexts(root).contains("13800000002"));
+        ((View) AppTestSupport.findByText(root, "电话").getParent()).performClick();
+        AppTestSupport.settle(300);
+        android.content.Intent dial = AppTestSupport.nextStarted();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000002", dial.getDataString());
     }
 }
