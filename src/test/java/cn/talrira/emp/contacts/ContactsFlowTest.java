@@ -2,6 +2,7 @@ package cn.talrira.emp.contacts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,16 +15,19 @@ import cn.talrira.emp.contacts.activity.ContactsSelectionActivity;
 import cn.talrira.emp.contacts.activity.DepartmentActivity;
 import cn.talrira.emp.contacts.activity.PersonalDetailsActivity;
 import cn.talrira.emp.contacts.activity.SearchActivity;
+import cn.talrira.emp.contacts.activity.StarContactsActivity;
 import cn.talrira.emp.contacts.dao.ContactDao;
 import cn.talrira.emp.contacts.dao.SelectionManager;
 import cn.talrira.emp.contacts.entity.Department;
 import cn.talrira.emp.contacts.entity.User;
 import cn.talrira.emp.contacts.fragment.ContactsFragment;
+import cn.talrira.emp.contacts.fragment.PersonalDetailsFragment;
 import cn.talrira.emp.contacts.service.ContactsServiceImpl;
 import cn.talrira.emp.home.HomeTestSupport;
 import cn.talrira.emp.home.activity.HomeActivity;
 import cn.talrira.emp.mvvm.config.EmpInfoHelper;
 import cn.talrira.emp.service.component.ContactsService;
+import cn.talrira.emp.service.component.ImService;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tencent.mmkv.MMKV;
@@ -44,6 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -59,6 +64,8 @@ public class ContactsFlowTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.backend().data().clientConfig().getJSONObject("function_list").remove("user_favorite_show");
+        ServiceManager.unregister(ImService.class);
         AppTestSupport.resetApp();
     }
 
@@ -268,5 +275,54 @@ public class ContactsFlowTest {
         android.content.Intent dial = AppTestSupport.nextStarted();
         assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000002", dial.getDataString());
+    }
+
+    @Test
+    public void detailsFavouriteReachesStarContactsAndSendMessageGoesToChat() {
+        AppTestSupport.backend().data().clientConfig().getJSONObject("function_list").put("user_favorite_show", true);
+        HomeActivity home = syncedHome();
+        List<String> chats = new ArrayList<>();
+        ServiceManager.register(ImService.class, () -> (ImService) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ImService.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("toChat")) {
+                        chats.add((String) args[0]);
+                    }
+                    return null;
+                }));
+        ServiceManager.get(ContactsService.class).startPersonalDetailsActivity("u1002");
+        PersonalDetailsActivity details = openNext(PersonalDetailsActivity.class);
+        // the top-right menu's favourite
+        ViewGroup page = (ViewGroup) details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PersonalDetailsFragment).findFirst().get().getView();
+        ((ViewGroup) page.getChildAt(0)).getChildAt(2).performClick();
+        AppTestSupport.settle(300);
+        AppTestSupport.findByText(HomeTestSupport.dialogWith("收藏"), "收藏").performClick();
+        AppTestSupport.settle(500);
+        assertEquals("已收藏", AppTestSupport.latestToastText());
+        ((View) AppTestSupport.findByText(AppTestSupport.decor(details), "发消息").getParent()).performClick();
+        assertEquals(Arrays.asList("{'cid':u1002,'type':1}"), chats);
+
+        ContactsFragment tab = contactsTab(home);
+        ((View) AppTestSupport.findByText(tab.getView(), "星标联系人").getParent()).performClick();
+        AppTestSupport.settle(300);
+        View star = AppTestSupport.decor(openNext(StarContactsActivity.class));
+        List<String> texts = AppTestSupport.visibleTexts(star);
+        assertTrue(texts.containsAll(Arrays.asList("L", "李四")));
+    }
+
+    @Test
+    public void lookupsOtherModulesCallAnswerFromTheStoreOrTheServer() {
+        HomeTestSupport.loginToHome();
+        ContactsService contacts = ServiceManager.get(ContactsService.class);
+        // not synced yet: the server's user info is fetched and kept
+        assertNull(contacts.getUserById("u1003"));
+        androidx.lifecycle.LiveData<cn.talrira.emp.service.entity.User> wangwu = contacts.getUserByUserIdWithNet("u1003");
+        AppTestSupport.settle(800);
+        assertEquals("王五", wangwu.getValue().name);
+        assertEquals("王五", contacts.getUserById("u1003").name);
+        assertNull(contacts.getMedal("m1"));
+        contacts.getMedals();
+        AppTestSupport.settle(800);
+        assertEquals("m1", contacts.getMedal("m1").getId());
     }
 }

@@ -70,7 +70,7 @@ public final class HomeTestSupport {
     /**
      * The root of the showing dialog that holds the text, or null.
      */
-    static View dialogWith(String text) {
+    public static View dialogWith(String text) {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && AppTestSupport.findByText(dialog.getWindow().getDecorView(), text) != null) {
                 return dialog.getWindow().getDecorView();

@@ -217,8 +217,6 @@ public class PersonalDetailsViewModel extends BaseViewModel<PersonalDetailsModel
             wantAddFriend.postValue(wantAddFriendValue);
         }
 
-        topRightMenu.postValue(showTopRightMenuButton());
-
         // 3. 判断是否已收藏
         isMarked.setValue(model.isMarked(userId));
 
@@ -248,6 +246,8 @@ public class PersonalDetailsViewModel extends BaseViewModel<PersonalDetailsModel
 
         // 设置用户信息
         this.user.setValue(localUser);
+        // The top-right menu depends on the user, so it is decided once the user is set.
+        topRightMenu.postValue(showTopRightMenuButton());
         // The full department name arrives asynchronously, through the source the model returns,
         // and is not set here.
         fullDepartName.addSource(model.findFullDepartmentName(userId));
