@@ -102,7 +102,8 @@ public class HomeFlowTest {
         homeService.setTabBadgeNumber("schedule", 5);
         AppTestSupport.settle(100);
         assertEquals("5", HomeTestSupport.badge(home, 1));
-        assertNull(HomeTestSupport.badge(home, 0));
+        // the work tab keeps its own number (zhangsan's 3 approval to-dos)
+        assertEquals("3", HomeTestSupport.badge(home, 0));
 
         homeService.setTabBadgeNumber("schedule", 0);
         AppTestSupport.settle(100);

@@ -7,7 +7,7 @@
  *   address the app store does not hold is handed to the system.
  * - a web URL opens the web page (micro/web) with the title;
  * - a file of the micro-app folder (micro-app folder/code/path.html) opens that micro-app page
- *   (micro/page);
+ *   (micro/page); another file is handed to the system;
  * - "portal://host/path?a=b" opens the app's route host/path, the query's parameters as extras;
  * - anything else is handed to the system (an app that answers the address), which throws
  *   ActivityNotFoundException when none does.
@@ -138,6 +138,10 @@ public class RouterServiceImpl extends BaseService implements RouterService {
      */
     private void openMicroAppPage(File page, String title) {
         String root = new File(DirUtil.getMicroAppDir("")).getAbsolutePath() + File.separator;
+        if (!page.getAbsolutePath().startsWith(root)) {
+            view(Uri.fromFile(page).toString());
+            return;
+        }
         String relative = StringUtils.removeStart(page.getAbsolutePath(), root);
         int slash = relative.indexOf(File.separatorChar);
         String code = slash < 0 ? relative : relative.substring(0, slash);
