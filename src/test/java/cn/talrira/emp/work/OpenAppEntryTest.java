@@ -68,10 +68,12 @@ public class OpenAppEntryTest {
         WorkTestSupport.tap(WorkTestSupport.work(home).getView(), "报销");
         AppTestSupport.settle(500);
         // the web engine plays its part (no page runs under Robolectric): the micro-app base page
-        // finishes loading, and the app's page, written into it, is done
+        // finishes loading (unless it already has), and the app's page, written into it, is done
         android.webkit.WebView engine = (android.webkit.WebView) PageWebViewPreLoader.getInstance().peekWebView(home).getView();
         ShadowWebView shadow = Shadows.shadowOf(engine);
-        shadow.getWebViewClient().onPageFinished(engine, "file:///android_asset/microapplib/index.html");
+        if (!String.valueOf(shadow.getLastEvaluatedJavascript()).contains("<h1>费用报销</h1>")) {
+            shadow.getWebViewClient().onPageFinished(engine, "file:///android_asset/microapplib/index.html");
+        }
         assertTrue(shadow.getLastEvaluatedJavascript().contains("<h1>费用报销</h1>"));
         shadow.getLastEvaluatedJavascriptCallback().onReceiveValue(null);
         Intent opened = AppTestSupport.nextStarted();
