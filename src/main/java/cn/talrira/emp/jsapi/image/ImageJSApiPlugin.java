@@ -156,7 +156,7 @@ public class ImageJSApiPlugin extends JSApiPlugin {
                         }
 
                         @Override
-                        public boolean onLongPressDownload(LocalMedia media) {
+                        public boolean onLongPressDownload(android.content.Context context, LocalMedia media) {
                             return false;
                         }
                     })

@@ -13,6 +13,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import cn.talrira.emp.annotation.jsapi.JSApiPluginAnno
 import cn.talrira.emp.mvvm.util.ServiceUtils
+import cn.talrira.emp.mvvm.util.getLifecycleOwner
 import cn.talrira.emp.service.common.LbsService
 import cn.talrira.emp.service.jsapi.api.JSApiObject
 import cn.talrira.emp.service.jsapi.api.JSApiPlugin
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
 /**
  * Lbs定位服务JSApi插件
  */
-@JSApiPluginAnno(registerToRoot = true,value = "lbs")
+@JSApiPluginAnno(registerToRoot = true,value = ["lbs"])
 internal class LbsJSApiPlugin : JSApiPlugin() {
     /**
      * Set to null when the activity is destroyed; while it is null, getLocation fails through the

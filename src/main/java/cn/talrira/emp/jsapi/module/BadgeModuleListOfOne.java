@@ -9,6 +9,6 @@ import java.util.List;
 // Generated code. Do not modify!
 public final class BadgeModuleListOfOne {
   public static List badgeListOfOne(Object object) {
-    return AppModuleUnmodifiableListOf.unmodifiableListOf(object);
+    return AppModuleGenerated$$ExternalSyntheticBackport1.unmodifiableListOf(object);
   }
 }

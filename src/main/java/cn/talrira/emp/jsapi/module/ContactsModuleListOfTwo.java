@@ -9,6 +9,6 @@ import java.util.List;
 // Generated code. Do not modify!
 public final class ContactsModuleListOfTwo {
   public static List contactsListOfTwo(Object o1, Object o2) {
-    return AppModuleUnmodifiableListOf.unmodifiableListOf(o1, o2);
+    return AppModuleGenerated$$ExternalSyntheticBackport1.unmodifiableListOf(o1, o2);
   }
 }

@@ -9,6 +9,6 @@ import java.util.List;
 // Generated code. Do not modify!
 public final class GroupModuleListOfOne {
   public static List groupListOfOne(Object object) {
-    return AppModuleUnmodifiableListOf.unmodifiableListOf(object);
+    return AppModuleGenerated$$ExternalSyntheticBackport1.unmodifiableListOf(object);
   }
 }

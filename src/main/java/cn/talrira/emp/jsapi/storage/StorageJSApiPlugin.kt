@@ -21,7 +21,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-@JSApiPluginAnno(value = "storage", registerToRoot = true)
+@JSApiPluginAnno(value = ["storage"], registerToRoot = true)
 class StorageJSApiPlugin : JSApiPlugin() {
 
     /**

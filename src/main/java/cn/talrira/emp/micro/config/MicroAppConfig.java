@@ -7,6 +7,8 @@ package cn.talrira.emp.micro.config;
 
 import android.content.Context;
 
+import com.zennotec.aphone.base.file.DirUtil;
+
 import java.io.File;
 
 public class MicroAppConfig {
@@ -28,9 +30,9 @@ public class MicroAppConfig {
     }
 
     /**
-     * 本地微应用资源目录（应用私有目录下的microapp）
+     * 本地微应用资源目录：离线微应用解压到的目录（DirUtil.getMicroAppDir），每个应用一个子目录
      */
     public static File getResourceDir(Context context) {
-        return new File(context.getFilesDir(), "microapp");
+        return new File(DirUtil.getMicroAppDir(""));
     }
 }

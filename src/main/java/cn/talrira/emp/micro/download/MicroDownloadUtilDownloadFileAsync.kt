@@ -5,6 +5,7 @@
 package cn.talrira.emp.micro.download
 
 import android.content.Context
+import android.os.Environment
 import android.util.Log
 
 import androidx.core.net.toUri
@@ -59,7 +60,7 @@ suspend fun MicroDownloadUtil.downloadFileAsync(
             urlFilename ?: FileUtil.guessFileName(url, resolvedContentDisposition, resolvedMimetype)
             ?: "unknown"
         // 只取文件名部分，避免写到下载目录之外
-        val destFile = File("/sdcard/Download", File(actualFileName).name)
+        val destFile = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), File(actualFileName).name)
 
         // Progress is only logged, and this call's return value becomes the function's File
         // result.

@@ -78,6 +78,16 @@ public class ComponentHelper {
             "vpnSangfor", "vpnSangforAtrust", "work"
     };
 
+    /**
+     * The JS API modules the app's modules generate (cn.talrira.emp.jsapi.module.<Name>ModuleGenerated),
+     * used when the dex scan finds none, as on a host without the app's dex.
+     */
+    private static final String[] DEFAULT_JSAPI_MODULES = new String[]{
+            "App", "Badge", "Common", "Contacts", "Dialog", "Env", "Event", "FilePicker", "Group",
+            "Hardware", "HyMeeting", "Im", "Image", "Lbs", "Location", "Params", "Qrcode", "RemoteFile",
+            "Requestapi", "Router", "Storage", "Toast", "Ui", "Util", "Window", "Work"
+    };
+
     private ComponentHelper() {
     }
 
@@ -144,10 +154,17 @@ public class ComponentHelper {
     }
 
     /**
-     * Returns the live synchronized list, not a copy; it stays empty until the scan in init has
-     * run.
+     * Returns the live synchronized list, not a copy, once the scan in init has found modules;
+     * until then, or when it finds none, the modules the app's code names (DEFAULT_JSAPI_MODULES).
      */
     public List<String> getJsApiModuleClassNames() {
+        if (jsApiModuleClassNames.isEmpty()) {
+            List<String> defaults = new ArrayList<>();
+            for (String module : DEFAULT_JSAPI_MODULES) {
+                defaults.add("cn.talrira.emp.jsapi.module." + module + "ModuleGenerated");
+            }
+            return defaults;
+        }
         return jsApiModuleClassNames;
     }
 

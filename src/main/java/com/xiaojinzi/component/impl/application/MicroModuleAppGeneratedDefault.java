@@ -1,18 +1,21 @@
 /*
  * Module application of the host "micro": on creation it registers the micro-app module's
  * services, each created once on first use: MicroAppService, implemented by MicroAppServiceImpl,
- * WebFragmentService, implemented by WebFragmentServiceImpl, and JSApiService, implemented by
- * JSApiServiceImpl; onDestroy removes them again.
+ * WebFragmentService, implemented by WebFragmentServiceImpl, JSApiService, implemented by
+ * JSApiServiceImpl, and MicroFuncService, implemented by MicroFuncServiceImpl; onDestroy removes
+ * them again.
  */
 package com.xiaojinzi.component.impl.application;
 
 import android.app.Application;
 
 import cn.talrira.emp.micro.service.JSApiServiceImpl;
+import cn.talrira.emp.micro.service.MicroFuncServiceImpl;
 import cn.talrira.emp.micro.service.MicroAppServiceImpl;
 import cn.talrira.emp.micro.service.WebFragmentServiceImpl;
 import cn.talrira.emp.service.jsapi.JSApiService;
 import cn.talrira.emp.service.microapp.MicroAppService;
+import cn.talrira.emp.service.microapp.MicroFuncService;
 import cn.talrira.emp.service.microapp.WebFragmentService;
 
 import com.xiaojinzi.component.impl.service.ServiceManager;
@@ -46,6 +49,12 @@ public final class MicroModuleAppGeneratedDefault extends ModuleAppImpl {
                 return new JSApiServiceImpl();
             }
         });
+        ServiceManager.register(MicroFuncService.class, new SingletonCallable<MicroFuncService>() {
+            @Override
+            protected MicroFuncService create() {
+                return new MicroFuncServiceImpl();
+            }
+        });
     }
 
     @Override
@@ -54,5 +63,6 @@ public final class MicroModuleAppGeneratedDefault extends ModuleAppImpl {
         ServiceManager.unregister(MicroAppService.class);
         ServiceManager.unregister(WebFragmentService.class);
         ServiceManager.unregister(JSApiService.class);
+        ServiceManager.unregister(MicroFuncService.class);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 // Generated code. Do not modify!
-public final class AppModuleUnmodifiableListOf {
+public final class AppModuleGenerated$$ExternalSyntheticBackport1 {
   public static List unmodifiableListOf(Object... varargs) {
     List container = new ArrayList(varargs.length);
     for(Object object : varargs) {
