@@ -2,6 +2,7 @@ package cn.talrira.emp.micro;
 
 import static com.zennotec.aphone.AppTestSupport.findByText;
 import static com.zennotec.aphone.AppTestSupport.settle;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,8 +11,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+
+import backendstub.BackendData;
 
 import cn.talrira.emp.home.HomeTestSupport;
 import cn.talrira.emp.home.activity.HomeActivity;
@@ -24,6 +28,7 @@ import cn.talrira.emp.micro.view.PageWebView;
 import cn.talrira.emp.service.microapp.MicroAppService;
 import cn.talrira.emp.service.router.RouterApi;
 
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.xiaojinzi.component.impl.Router;
 import com.xiaojinzi.component.impl.service.ServiceManager;
@@ -144,6 +149,25 @@ public class MicroPageTest {
     }
 
     @Test
+    public void fileLinkedFromAPageIsDownloadedToTheDownloadFolderAndOpened() {
+        WebActivity web = openWebPage(HomeTestSupport.loginToHome());
+        JSONObject release = AppTestSupport.backend().data().release();
+        String name = "app-" + release.getString("version") + ".apk";
+
+        platform(webView(web)).getDownloadListener().onDownloadStart(AppTestSupport.backend().baseUrl() + "download/" + name,
+                "Mozilla/5.0", "", "application/vnd.android.package-archive", release.getIntValue("size"));
+        settle(1500);
+
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
+        assertArrayEquals(BackendData.packageBytes(release.getString("version"), release.getIntValue("size")),
+                FileIOUtils.readFile2BytesByStream(file));
+        assertEquals("下载完成,文件保存在" + file.getAbsolutePath(), AppTestSupport.latestToastText());
+        Intent view = AppTestSupport.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/vnd.android.package-archive", view.getType());
+    }
+
+    @Test
     public void microAppPageOpensTheOfflineAppFromTheMicroAppFolder() {
         HomeActivity home = HomeTestSupport.loginToHome();
         // the offline app as the work tab leaves it, unzipped into its folder
@@ -207,7 +231,7 @@ public class MicroPageTest {
     }
 
     @Test
-    public void unknownModuleOrMethodAnswersNullAndCallsNothingBack() throws Exception {
+    public void unknownModuleOrMethodAnswersNullAndMissingArgumentsAnswerTheError() throws Exception {
         WebActivity web = openWebPage(HomeTestSupport.loginToHome());
         BaseWebView webView = webView(web);
         String before = platform(webView).getLastEvaluatedJavascript();
@@ -216,5 +240,9 @@ public class MicroPageTest {
         assertNull(callNative(webView, "storage.nope", "{\"success\":\"$FunctionID$:2\"}"));
         settle(300);
         assertEquals(before, platform(webView).getLastEvaluatedJavascript());
+
+        callNative(webView, "storage.getStorage", "{\"error\":\"$FunctionID$:3\"}");
+        settle(300);
+        assertEquals("JSApi.callFunction(\"3\",[{\"data\":{\"msg\":\"缺少必要参数\"}}])", platform(webView).getLastEvaluatedJavascript());
     }
 }
