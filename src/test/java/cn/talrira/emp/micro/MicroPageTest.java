@@ -211,10 +211,23 @@ public class MicroPageTest {
     }
 
     @Test
-    public void pageCallsReachThePluginsAndAnswerThroughTheirCallbackIds() throws Exception {
+    public void pageGetsTheModulesAndItsCallsAnswerThroughTheirCallbackIds() throws Exception {
         WebActivity web = openWebPage(HomeTestSupport.loginToHome());
         BaseWebView webView = webView(web);
         ShadowWebView page = platform(webView);
+        // once the page has loaded, the app hands it the modules it holds, with their methods
+        page.getWebViewClient().onPageFinished((android.webkit.WebView) webView.getView(), PAGE_URL);
+        settle(200);
+        String register = page.getLastEvaluatedJavascript();
+        assertTrue(register, register.startsWith("window.JSApi && window.JSApi.register(["));
+        java.util.Map<String, JSONObject> modules = new java.util.HashMap<>();
+        for (Object module : com.alibaba.fastjson.JSON.parseArray(register.substring(register.indexOf('['), register.length() - 1))) {
+            modules.put(((JSONObject) module).getJSONArray("moduleNameList").getString(0), (JSONObject) module);
+        }
+        assertTrue(modules.keySet().containsAll(java.util.Arrays.asList("storage", "toast", "dialog", "window", "env", "lbs", "qrcode")));
+        assertEquals(false, modules.containsKey("contacts"));
+        assertTrue(modules.get("storage").getJSONArray("methodNameList").contains("getStorage"));
+        assertEquals("talrira", modules.get("env").getJSONObject("properties").getString("eCode"));
 
         assertNull(callNative(webView, "storage.setStorage", "{\"key\":\"city\",\"data\":\"杭州\",\"success\":\"$FunctionID$:1\"}"));
         settle(300);
