@@ -202,6 +202,31 @@ public class BackendData {
     }
 
     /**
+     * A user's list under a top-level key of the data (e.g. "favorites": {username: [...]}), made
+     * empty when missing; changes are kept.
+     */
+    public synchronized JSONArray userList(String key, String username) {
+        JSONObject all = root.getJSONObject(key);
+        if (all == null) {
+            all = new JSONObject(true);
+            root.put(key, all);
+        }
+        JSONArray list = all.getJSONArray(username);
+        if (list == null) {
+            list = new JSONArray();
+            all.put(username, list);
+        }
+        return list;
+    }
+
+    /**
+     * The app store: {"apps": [{id, name, icon, type, ...}]}.
+     */
+    public synchronized JSONObject appStore() {
+        return root.getJSONObject("appStore");
+    }
+
+    /**
      * The location a login reported (username, longitude, latitude), by the login's location uuid,
      * or null.
      */

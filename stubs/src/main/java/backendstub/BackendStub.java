@@ -54,6 +54,7 @@ public class BackendStub {
         new StartupApis(data).register(this);
         new AuthApis(data).register(this);
         new HomeApis(data).register(this);
+        new MoreApis(data).register(this);
         contactsApis = new ContactsApis(data);
         contactsApis.register(this);
     }

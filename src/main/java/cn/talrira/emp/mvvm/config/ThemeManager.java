@@ -14,6 +14,8 @@ import android.app.Application;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 
+import androidx.core.graphics.ColorUtils;
+
 import cn.talrira.emp.mvvm.R;
 
 import com.alibaba.fastjson.JSON;
@@ -144,6 +146,14 @@ public class ThemeManager {
 
     public static int navBarColor;
     public static int navBarTitleColor;
+    /**
+     * The system bars a screen starts with (BaseAppCompatActivity): the status bar in the
+     * navigation bar's colour, with dark text on a light one, and the navigation bar in the tab
+     * bar's colour.
+     */
+    public static int statusBarColor;
+    public static boolean statusBarDarkFont;
+    public static int navigationBarColor;
     public static int tabBarColor;
     public static int tabTitleColor;
     public static int tabTitleColorSelected;
@@ -288,6 +298,7 @@ public class ThemeManager {
         loginButtonTitleColor = Color.WHITE;
         loginCheckboxColor = primary;
         isSetTabTintColor = info == null;
+        applySystemBars();
 
         if (info == null) {
             navBarBg = null;
@@ -351,6 +362,13 @@ public class ThemeManager {
         themePreview0 = previews != null && previews.size() > 0 ? blankToNull(previews.get(0)) : null;
         themePreview1 = previews != null && previews.size() > 1 ? blankToNull(previews.get(1)) : null;
         themePreview2 = previews != null && previews.size() > 2 ? blankToNull(previews.get(2)) : null;
+        applySystemBars();
+    }
+
+    private static void applySystemBars() {
+        statusBarColor = navBarColor;
+        statusBarDarkFont = ColorUtils.calculateLuminance(navBarColor) > 0.5;
+        navigationBarColor = tabBarColor;
     }
 
     private static <E extends Enum<E>> E valueOf(Class<E> type, String name, E defaultValue) {

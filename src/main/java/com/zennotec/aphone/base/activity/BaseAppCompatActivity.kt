@@ -14,7 +14,7 @@ import cn.talrira.emp.mvvm.base.AnimationType
 import com.gyf.immersionbar.ImmersionBar
 import com.zennotec.aphone.base.R
 import cn.talrira.emp.mvvm.helper.textsize.AppTextSizeHelper
-import com.zennotec.aphone.base.theme.ThemeManager
+import cn.talrira.emp.mvvm.config.ThemeManager
 import me.aurelion.x.ui.view.watermark.WaterMarkManager
 import me.aurelion.x.ui.view.watermark.WaterMarkView
 
