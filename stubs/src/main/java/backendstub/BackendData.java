@@ -220,6 +220,14 @@ public class BackendData {
     }
 
     /**
+     * A list of the data under its top-level key: "themes" (the network skins: id, name, icon,
+     * mode) or "versions" (the published versions, newest first: version, publishTime, content).
+     */
+    public synchronized JSONArray list(String key) {
+        return root.getJSONArray(key);
+    }
+
+    /**
      * The app store: {"apps": [{id, name, icon, type, ...}]}.
      */
     public synchronized JSONObject appStore() {

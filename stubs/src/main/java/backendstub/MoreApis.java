@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (BackendStub).
  * The "more" area's endpoints: the session user's favourites (list, delete), the app store, the
- * user's bound devices (list, detail, enable, lose, unbind, rename) and login log, profile edits
+ * network themes, the published versions, the user's bound devices (list, detail, enable, lose, unbind, rename) and login log, profile edits
  * (updateInfo, a code to a new mobile, the gesture password) and the privacy level. Lists are kept
  * per user under top-level keys of the data ("favorites", "devices", "loginLogs"); changes are
  * kept. The caller's session comes from the Emp-Info header; without a live session the request is
@@ -37,6 +37,8 @@ class MoreApis {
         stub.api("i/user/sendCode", this::sendCode);
         stub.api("i/user/setGesturePassword", (body, exchange) -> set(sessionUser(exchange), "gesturePassword", body.getString("password")));
         stub.api("i/privacy/getPrivacy", this::getPrivacy);
+        stub.api("i/themes", (body, exchange) -> data.list("themes"));
+        stub.api("i/clientApp/version.token", (body, exchange) -> data.list("versions"));
         stub.api("i/privacy/setPrivacy", (body, exchange) -> set(sessionUser(exchange), "privacyType", body.getString("privacyType")));
     }
 

@@ -1,6 +1,6 @@
 /*
  * Binds item_favorite to a FavoriteItemViewModel. The two texts follow title and time; the divider
- * is hidden on the last row (isEnd), and a tap calls onItemClick.
+ * is hidden on the last row (isEnd), a tap calls onItemClick and the delete button onDeleteClick.
  */
 package cn.talrira.emp.more.databinding;
 
@@ -31,11 +31,15 @@ public class ItemFavoriteBindingImpl extends ItemFavoriteBinding implements cn.t
     @NonNull
     private final android.view.View mboundView3;
     // listeners
+    @NonNull
+    private final cn.talrira.emp.mvvm.view.EmpTextView mboundView4;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public ItemFavoriteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemFavoriteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -48,9 +52,12 @@ public class ItemFavoriteBindingImpl extends ItemFavoriteBinding implements cn.t
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.view.View) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (cn.talrira.emp.mvvm.view.EmpTextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new cn.talrira.emp.more.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new cn.talrira.emp.more.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -203,6 +210,7 @@ public class ItemFavoriteBindingImpl extends ItemFavoriteBinding implements cn.t
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback1);
+            this.mboundView4.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -234,6 +242,12 @@ public class ItemFavoriteBindingImpl extends ItemFavoriteBinding implements cn.t
                 if (viewModelJavaLangObjectNull) {
 
                     viewModel.onItemClick(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                if (viewModel != null) {
+                    viewModel.onDeleteClick(callbackArg_0);
                 }
                 break;
             }

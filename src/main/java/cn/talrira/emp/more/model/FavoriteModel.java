@@ -1,11 +1,13 @@
 /*
- * Data for the favorites screen (收藏): the favorites list, wrapped in an AsyncCallback.
+ * Data for the favorites screen (收藏): the favorites list, wrapped in an AsyncCallback, and deleting
+ * one.
  */
 package cn.talrira.emp.more.model;
 
 import cn.talrira.emp.more.dao.FavoriteDao;
 import cn.talrira.emp.mvvm.base.BaseModel;
 import cn.talrira.emp.mvvm.callback.AsyncCallback;
+import cn.talrira.emp.mvvm.callback.HttpCallback;
 import cn.talrira.emp.mvvm.repository.IDataRepository;
 
 import com.alibaba.fastjson.JSONArray;
@@ -24,5 +26,9 @@ public class FavoriteModel extends BaseModel {
 
     public AsyncCallback<JSONArray> queryFavorites() {
         return AsyncCallback.of(favoriteDao.queryFavorites());
+    }
+
+    public HttpCallback<Void> deleteFavorite(String id) {
+        return HttpCallback.of(favoriteDao.deleteFavorite(id));
     }
 }

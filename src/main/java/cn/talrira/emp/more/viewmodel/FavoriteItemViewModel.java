@@ -1,6 +1,7 @@
 /*
  * One row of the favorites list (收藏), filled from the favorite's JSON entry: its title and when it
- * was saved. isStart and isEnd mark the first and last rows. A tap opens the favorite's page.
+ * was saved. isStart and isEnd mark the first and last rows. A tap opens the favorite's page; its
+ * delete button deletes it.
  */
 package cn.talrira.emp.more.viewmodel;
 
@@ -37,5 +38,9 @@ public class FavoriteItemViewModel extends MultiItemViewModel<FavoriteViewModel,
 
     public void onItemClick(View view) {
         viewModel.openOaUrl(item.getString("url"), item.getString("title"));
+    }
+
+    public void onDeleteClick(View view) {
+        viewModel.deleteFavorite(item.getString("id"));
     }
 }

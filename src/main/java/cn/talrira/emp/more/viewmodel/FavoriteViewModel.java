@@ -20,6 +20,7 @@ import cn.talrira.emp.mvvm.command.BindingCommand;
 import cn.talrira.emp.mvvm.livedata.AsyncMediatorLiveData;
 import cn.talrira.emp.mvvm.util.ItemBindingUtils;
 import cn.talrira.emp.service.callback.IConsumerWithHttpError;
+import cn.talrira.emp.service.callback.IHttpCallback;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -96,6 +97,23 @@ public class FavoriteViewModel  extends BaseViewModel<FavoriteModel> {
             @Override
             public void onSuccess(JSONArray response) {
                 initData(response);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                toastErrorMessage(code, message);
+            }
+        });
+    }
+
+    /**
+     * Deletes the favorite on the server, then shows the list as the server has it.
+     */
+    public void deleteFavorite(String id) {
+        model.deleteFavorite(id).onComplete(new IHttpCallback<Void>() {
+            @Override
+            public void onSuccess(Void response, long timestamp) {
+                initData();
             }
 
             @Override
