@@ -151,6 +151,7 @@ public class BackendStub {
         try (InputStream in = exchange.getRequestBody()) {
             in.transferTo(out);
         }
+        exchange.setAttribute("body", out.toByteArray());
         String text = out.toString(StandardCharsets.UTF_8).trim();
         if (text.startsWith("{")) {
             return JSON.parseObject(text);

@@ -1,10 +1,11 @@
 /*
  * Part of the backend stand-in (BackendStub).
  * The "more" area's endpoints: the session user's favourites (list, delete), the app store, the
- * network themes, the published versions, the user's bound devices (list, detail, enable, lose, unbind, rename) and login log, profile edits
- * (updateInfo, a code to a new mobile, the gesture password) and the privacy level. Lists are kept
- * per user under top-level keys of the data ("favorites", "devices", "loginLogs"); changes are
- * kept. The caller's session comes from the Emp-Info header; without a live session the request is
+ * network themes, the published versions, the user's bound devices (list, detail, enable, lose,
+ * unbind, rename) and login log, profile edits (updateInfo, a code to a new mobile, the head
+ * picture, the gesture password), the privacy level and feedback. Lists are kept per user under
+ * top-level keys of the data ("favorites", "devices", "loginLogs", "feedback"); changes are kept.
+ * The caller's session comes from the Emp-Info header; without a live session the request is
  * refused.
  */
 package backendstub;
@@ -13,6 +14,10 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Base64;
 
 class MoreApis {
     private static final String[] PROFILE_KEYS = {"name", "gender", "phone", "email", "signature"};
@@ -35,8 +40,10 @@ class MoreApis {
         stub.api("i/user/loginLog/query.page", this::loginLog);
         stub.api("i/user/updateInfo", this::updateInfo);
         stub.api("i/user/sendCode", this::sendCode);
+        stub.api("i/user/uploadIcon", this::uploadIcon);
         stub.api("i/user/setGesturePassword", (body, exchange) -> set(sessionUser(exchange), "gesturePassword", body.getString("password")));
         stub.api("i/privacy/getPrivacy", this::getPrivacy);
+        stub.api("i/feedback/save", this::saveFeedback);
         stub.api("i/themes", (body, exchange) -> data.list("themes"));
         stub.api("i/clientApp/version.token", (body, exchange) -> data.list("versions"));
         stub.api("i/privacy/setPrivacy", (body, exchange) -> set(sessionUser(exchange), "privacyType", body.getString("privacyType")));
@@ -127,6 +134,18 @@ class MoreApis {
         return null;
     }
 
+    private Object saveFeedback(JSONObject body, HttpExchange exchange) throws BackendStub.ApiError {
+        String content = body.getString("content");
+        if (content == null || content.trim().isEmpty()) {
+            throw new BackendStub.ApiError(400, "反馈内容不能为空");
+        }
+        JSONArray feedback = list("feedback", exchange);
+        synchronized (feedback) {
+            feedback.add(content.trim());
+        }
+        return null;
+    }
+
     private Object sendCode(JSONObject body, HttpExchange exchange) throws BackendStub.ApiError {
         sessionUser(exchange);
         String mobile = body.getString("mobile");
@@ -135,6 +154,27 @@ class MoreApis {
         }
         data.sendCode(mobile);
         return "验证码已发送";
+    }
+
+    /**
+     * Keeps the picture of the multipart form's "icon" part as the user's head, a data URL.
+     */
+    private Object uploadIcon(JSONObject body, HttpExchange exchange) throws BackendStub.ApiError {
+        JSONObject user = sessionUser(exchange);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] form = (byte[]) exchange.getAttribute("body");
+        String text = new String(form, StandardCharsets.ISO_8859_1);
+        int part = type == null || !type.contains("boundary=") ? -1 : text.indexOf("name=\"icon\"");
+        if (part < 0) {
+            throw new BackendStub.ApiError(400, "缺少头像文件");
+        }
+        String boundary = "\r\n--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        int start = text.indexOf("\r\n\r\n", part) + 4;
+        byte[] picture = Arrays.copyOfRange(form, start, text.indexOf(boundary, start));
+        JSONObject result = new JSONObject(true);
+        result.put("icon", "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(picture));
+        set(user, "icon", result.getString("icon"));
+        return result;
     }
 
     private Object getPrivacy(JSONObject body, HttpExchange exchange) throws BackendStub.ApiError {

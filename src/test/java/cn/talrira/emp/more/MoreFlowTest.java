@@ -22,6 +22,7 @@ import cn.talrira.emp.more.activity.AboutActivity;
 import cn.talrira.emp.more.activity.AccountSecurityActivity;
 import cn.talrira.emp.more.activity.BindDeviceActivity;
 import cn.talrira.emp.more.activity.BindDeviceDetailActivity;
+import cn.talrira.emp.more.activity.EditHeadActivity;
 import cn.talrira.emp.more.activity.EditPasswordActivity;
 import cn.talrira.emp.more.activity.FavoriteActivity;
 import cn.talrira.emp.more.activity.FontSizeActivity;
@@ -33,6 +34,7 @@ import cn.talrira.emp.more.activity.SettingsActivity;
 import cn.talrira.emp.more.activity.SignatureSetActivity;
 import cn.talrira.emp.more.activity.ThemeActivity;
 import cn.talrira.emp.more.activity.VersionsActivity;
+import cn.talrira.emp.more.fragment.EditHeadFragment;
 import cn.talrira.emp.more.fragment.EditPasswordFragment;
 import cn.talrira.emp.more.fragment.FavoriteFragment;
 import cn.talrira.emp.more.fragment.MoreFragment;
@@ -44,6 +46,9 @@ import cn.talrira.emp.mvvm.config.ThemeManager;
 import cn.talrira.emp.mvvm.helper.textsize.AppTextSizeHelper;
 
 import com.alibaba.fastjson.JSONArray;
+import com.xiaojinzi.component.bean.RouterBean;
+import com.xiaojinzi.component.impl.MoreRouterGenerated;
+import com.xiaojinzi.component.impl.Router;
 import com.alibaba.fastjson.JSONObject;
 import com.zennotec.aphone.AppTestSupport;
 
@@ -53,9 +58,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The "more" tab and the settings screens it reaches, from the app's start: login, home, the more
@@ -132,8 +140,17 @@ public class MoreFlowTest {
         throw new AssertionError(type.getSimpleName() + " is not shown");
     }
 
+    /**
+     * The screen's texts once it has drawn a frame (lists lay out the rows they got since).
+     */
     static List<String> texts(Activity activity) {
-        return AppTestSupport.visibleTexts(AppTestSupport.decor(activity));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        View decor = AppTestSupport.decor(activity);
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+        System.out.println("DEBUGLAYOUT " + decor.getWidth() + "x" + decor.getHeight() + " " + AppTestSupport.visibleTexts(decor));
+        return AppTestSupport.visibleTexts(decor);
     }
 
     /**
@@ -243,7 +260,7 @@ public class MoreFlowTest {
     }
 
     @Test
-    public void workSignatureIsSavedAndItsLengthShown() {
+    public void workSignatureIsSavedWithItsLengthShownAndTheHeadIsPickedFromTheAlbum() {
         tap(moreTab(), "张三");
         PersonalSettingsActivity personal = opened(PersonalSettingsActivity.class);
         tap(AppTestSupport.decor(personal), "个性签名");
@@ -256,6 +273,13 @@ public class MoreFlowTest {
         assertEquals("今日事今日毕", AppTestSupport.backend().data().user("zhangsan").getString("signature"));
         assertEquals("今日事今日毕", EmpInfoHelper.getInstance().getUserInfo().signature);
         assertTrue(signature.isFinishing());
+
+        // the head: the menu's album entry opens the picture picker
+        tap(AppTestSupport.decor(personal), "头像");
+        fragment(opened(EditHeadActivity.class), EditHeadFragment.class).viewModel.onMenuClick(null);
+        AppTestSupport.settle(300);
+        tapInDialog("从相册选择");
+        assertTrue(AppTestSupport.nextStarted().getComponent().getClassName().startsWith("com.luck.picture"));
     }
 
     @Test
@@ -297,5 +321,26 @@ public class MoreFlowTest {
         tap(AppTestSupport.decor(opened(AccountSecurityActivity.class)), "最近登录");
         List<String> log = texts(opened(LoginLogActivity.class));
         assertTrue(log.contains("Pixel 8") && log.contains("2026-12-10 19:02"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void everyRouteOfTheMoreAreaOpensItsScreen() {
+        HomeActivity home = HomeTestSupport.loginToHome();
+        MoreRouterGenerated routes = new MoreRouterGenerated();
+        routes.initMap();
+        for (Map.Entry<String, RouterBean> route : routes.getRouterMap().entrySet()) {
+            String hostAndPath = route.getKey().substring(route.getKey().indexOf("://") + 3);
+            Router.with(home).hostAndPath(hostAndPath).navigate();
+            Intent intent = AppTestSupport.nextStarted();
+            assertEquals(hostAndPath, route.getValue().getTargetClass().getName(), intent.getComponent().getClassName());
+            FragmentActivity screen = Robolectric.buildActivity((Class<FragmentActivity>) route.getValue().getTargetClass(), intent).setup().get();
+            AppTestSupport.settle(100);
+            boolean shown = false;
+            for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+                shown |= fragment.getView() != null;
+            }
+            assertTrue(hostAndPath, shown);
+        }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Module application of the host "mvvm": on creation it registers the shared services of the mvvm
  * module, each created once on first use: CommonService, QRCodeService, RecordVideoService,
- * MockService and FingerprintService, implemented by the classes of cn.talrira.emp.mvvm.service.
+ * MockService, FingerprintService and ImageService, implemented by the classes of cn.talrira.emp.mvvm.service.
  */
 package com.xiaojinzi.component.impl.application;
 
@@ -9,11 +9,13 @@ import android.app.Application;
 
 import cn.talrira.emp.mvvm.service.CommonServiceImpl;
 import cn.talrira.emp.mvvm.service.FingerprintServiceImpl;
+import cn.talrira.emp.mvvm.service.ImageServiceImpl;
 import cn.talrira.emp.mvvm.service.MockServiceImpl;
 import cn.talrira.emp.mvvm.service.QRCodeServiceImpl;
 import cn.talrira.emp.mvvm.service.RecordVideoServiceImpl;
 import cn.talrira.emp.service.common.CommonService;
 import cn.talrira.emp.service.common.FingerprintService;
+import cn.talrira.emp.service.common.ImageService;
 import cn.talrira.emp.service.common.MockService;
 import cn.talrira.emp.service.common.QRCodeService;
 import cn.talrira.emp.service.common.RecordVideoService;
@@ -59,6 +61,12 @@ public final class MvvmModuleAppGeneratedDefault extends ModuleAppImpl {
             @Override
             protected FingerprintService create() {
                 return new FingerprintServiceImpl();
+            }
+        });
+        ServiceManager.register(ImageService.class, new SingletonCallable<ImageService>() {
+            @Override
+            protected ImageService create() {
+                return new ImageServiceImpl();
             }
         });
     }
