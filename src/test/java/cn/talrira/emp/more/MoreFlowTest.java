@@ -145,12 +145,7 @@ public class MoreFlowTest {
      */
     static List<String> texts(Activity activity) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        View decor = AppTestSupport.decor(activity);
-        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
-        System.out.println("DEBUGLAYOUT " + decor.getWidth() + "x" + decor.getHeight() + " " + AppTestSupport.visibleTexts(decor));
-        return AppTestSupport.visibleTexts(decor);
+        return AppTestSupport.visibleTexts(AppTestSupport.decor(activity));
     }
 
     /**
@@ -260,7 +255,7 @@ public class MoreFlowTest {
     }
 
     @Test
-    public void workSignatureIsSavedWithItsLengthShownAndTheHeadIsPickedFromTheAlbum() {
+    public void personalSettingsSaveSignatureAndGenderAndPickTheHeadFromTheAlbum() {
         tap(moreTab(), "张三");
         PersonalSettingsActivity personal = opened(PersonalSettingsActivity.class);
         tap(AppTestSupport.decor(personal), "个性签名");
@@ -273,6 +268,12 @@ public class MoreFlowTest {
         assertEquals("今日事今日毕", AppTestSupport.backend().data().user("zhangsan").getString("signature"));
         assertEquals("今日事今日毕", EmpInfoHelper.getInstance().getUserInfo().signature);
         assertTrue(signature.isFinishing());
+
+        // the gender menu's choice is saved
+        tap(AppTestSupport.decor(personal), "性别");
+        tapInDialog("女");
+        assertEquals("FEMALE", AppTestSupport.backend().data().user("zhangsan").getString("gender"));
+        assertTrue(texts(personal).contains("女"));
 
         // the head: the menu's album entry opens the picture picker
         tap(AppTestSupport.decor(personal), "头像");

@@ -171,7 +171,7 @@ public class FragmentFavoriteBindingImpl extends FragmentFavoriteBinding impleme
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding

@@ -121,7 +121,7 @@ public class FragmentLoginLogBindingImpl extends FragmentLoginLogBinding impleme
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding

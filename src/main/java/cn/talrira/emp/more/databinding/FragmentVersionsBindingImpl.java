@@ -121,7 +121,7 @@ public class FragmentVersionsBindingImpl extends FragmentVersionsBinding impleme
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding
