@@ -20,6 +20,7 @@ import cn.talrira.emp.home.activity.HomeActivity;
 import cn.talrira.emp.login.activity.LoginActivity;
 import cn.talrira.emp.more.activity.AboutActivity;
 import cn.talrira.emp.more.activity.AccountSecurityActivity;
+import cn.talrira.emp.more.activity.AppStoreActivity;
 import cn.talrira.emp.more.activity.BindDeviceActivity;
 import cn.talrira.emp.more.activity.BindDeviceDetailActivity;
 import cn.talrira.emp.more.activity.EditHeadActivity;
@@ -284,7 +285,7 @@ public class MoreFlowTest {
     }
 
     @Test
-    public void favoritesShowTheEnabledOnesFilterBySearchAndDelete() {
+    public void favoritesFilterBySearchAndDeleteAndTheAppStoreShowsNativeApps() {
         tap(moreTab(), "我的收藏");
         FavoriteActivity favorites = opened(FavoriteActivity.class);
         assertTrue(texts(favorites).contains("2026年度工作计划"));
@@ -299,6 +300,12 @@ public class MoreFlowTest {
         JSONArray held = AppTestSupport.backend().data().userList("favorites", "zhangsan");
         assertEquals(2, held.size());
         assertEquals("f1", held.getJSONObject(0).getString("id"));
+
+        // the app store (route more/appStore) shows the native apps the more tab fetched
+        Router.with(favorites).hostAndPath("more/appStore").navigate();
+        List<String> apps = texts(opened(AppStoreActivity.class));
+        assertTrue(apps.contains("移动审批") && apps.contains("会议助手"));
+        assertFalse(apps.contains("企业邮箱"));
     }
 
     @Test
