@@ -56,6 +56,7 @@ public class BackendStub {
         new AuthApis(data).register(this);
         new HomeApis(data).register(this);
         new MicroApis(data).register(this);
+        new MoreApis(data).register(this);
         contactsApis = new ContactsApis(data);
         contactsApis.register(this);
         workApis = new WorkApis(data);
@@ -156,6 +157,7 @@ public class BackendStub {
         try (InputStream in = exchange.getRequestBody()) {
             in.transferTo(out);
         }
+        exchange.setAttribute("body", out.toByteArray());
         String text = out.toString(StandardCharsets.UTF_8).trim();
         if (text.startsWith("{")) {
             return JSON.parseObject(text);
