@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.talrira.emp.contacts.activity.ContactsSelectionActivity;
+import cn.talrira.emp.contacts.activity.CustomGroupActivity;
+import cn.talrira.emp.contacts.activity.CustomGroupAddActivity;
+import cn.talrira.emp.contacts.activity.CustomGroupNameActivity;
 import cn.talrira.emp.contacts.activity.DepartmentActivity;
 import cn.talrira.emp.contacts.activity.PersonalDetailsActivity;
 import cn.talrira.emp.contacts.activity.SearchActivity;
@@ -44,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -221,19 +226,23 @@ public class ContactsFlowTest {
         assertFalse(texts.contains("综合办公室"));
     }
 
-    static void search(View root, String text) {
-        android.widget.EditText box = null;
+    static <T extends View> T first(View root, Class<T> type) {
         java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(Arrays.asList(root));
-        while (box == null) {
+        while (!views.isEmpty()) {
             View view = views.poll();
-            if (view instanceof android.widget.EditText) {
-                box = (android.widget.EditText) view;
+            if (type.isInstance(view)) {
+                return type.cast(view);
             } else if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                     views.add(((ViewGroup) view).getChildAt(i));
                 }
             }
         }
+        return null;
+    }
+
+    static void search(View root, String text) {
+        android.widget.EditText box = first(root, android.widget.EditText.class);
         box.setText(text);
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         AppTestSupport.settle(300);
@@ -324,5 +333,57 @@ public class ContactsFlowTest {
         contacts.getMedals();
         AppTestSupport.settle(800);
         assertEquals("m1", contacts.getMedal("m1").getId());
+    }
+
+    static ViewGroup page(androidx.fragment.app.FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null && fragment.getClass().getName().startsWith("cn.talrira.emp.contacts.")) {
+                return (ViewGroup) fragment.getView();
+            }
+        }
+        throw new AssertionError("no page");
+    }
+
+    @Test
+    public void customGroupIsMadeNamedListedAndDeleted() {
+        HomeActivity home = syncedHome();
+        ((View) AppTestSupport.findByText(contactsTab(home).getView(), "标签").getParent()).performClick();
+        AppTestSupport.settle(300);
+        CustomGroupActivity groups = openNext(CustomGroupActivity.class);
+        // the header's add button
+        ((ViewGroup) page(groups).getChildAt(0)).getChildAt(2).performClick();
+        AppTestSupport.settle(300);
+        View add = AppTestSupport.decor(openNext(CustomGroupAddActivity.class));
+        ((View) AppTestSupport.findByText(add, "添加成员").getParent()).performClick();
+        AppTestSupport.settle(300);
+        View picker = AppTestSupport.decor(openNext(ContactsSelectionActivity.class));
+        ((ViewGroup) AppTestSupport.findByText(picker, "塔瑞拉科技").getParent().getParent()).getChildAt(0).performClick();
+        AppTestSupport.settle(500);
+        AppTestSupport.findByText(picker, "确定").performClick();
+        AppTestSupport.settle(300);
+        frames();
+        assertTrue(AppTestSupport.visibleTexts(add).containsAll(Arrays.asList("张三", "李四", "王五", "赵六")));
+        AppTestSupport.findByText(add, "保存").performClick();
+        AppTestSupport.settle(300);
+        View name = AppTestSupport.decor(openNext(CustomGroupNameActivity.class));
+        search(name, "项目组");
+        AppTestSupport.findByText(name, "保存").performClick();
+        AppTestSupport.settle(800);
+
+        ((View) AppTestSupport.findByText(contactsTab(home).getView(), "标签").getParent()).performClick();
+        AppTestSupport.settle(300);
+        View list = AppTestSupport.decor(openNext(CustomGroupActivity.class));
+        assertTrue(AppTestSupport.visibleTexts(list).containsAll(Arrays.asList("项目组", "( 4 )")));
+        // long press, "删除标签", confirmed
+        ((View) AppTestSupport.findByText(list, "项目组").getParent()).performLongClick();
+        AppTestSupport.settle(300);
+        first(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class)
+                .performItemClick(null, 0, 0);
+        AppTestSupport.settle(300);
+        AppTestSupport.findByText(HomeTestSupport.dialogWith("确定要删除该标签吗?"), "确定").performClick();
+        AppTestSupport.settle(800);
+        frames();
+        assertEquals("删除成功", AppTestSupport.latestToastText());
+        assertTrue(AppTestSupport.visibleTexts(list).contains("暂无标签"));
     }
 }

@@ -9,6 +9,7 @@ package cn.talrira.emp.mvvm.view;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ListAdapter;
@@ -51,6 +52,17 @@ public class FlexPopWindow extends ListPopupWindow {
             setVerticalOffset(y - (location[1] + anchorView.getHeight()));
         }
         show();
+    }
+
+    /**
+     * The app sets the listener after show(x, y), so the list already shown takes it too.
+     */
+    @Override
+    public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
+        super.setOnItemClickListener(listener);
+        if (getListView() != null) {
+            getListView().setOnItemClickListener(listener);
+        }
     }
 
     public void hide() {
