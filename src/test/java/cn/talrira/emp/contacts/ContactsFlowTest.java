@@ -19,6 +19,7 @@ import cn.talrira.emp.contacts.activity.CustomGroupNameActivity;
 import cn.talrira.emp.contacts.activity.DepartmentActivity;
 import cn.talrira.emp.contacts.activity.PersonalDetailsActivity;
 import cn.talrira.emp.contacts.activity.SearchActivity;
+import cn.talrira.emp.contacts.activity.SearchSubscribeActivity;
 import cn.talrira.emp.contacts.activity.StarContactsActivity;
 import cn.talrira.emp.contacts.dao.ContactDao;
 import cn.talrira.emp.contacts.dao.SelectionManager;
@@ -261,6 +262,14 @@ public class ContactsFlowTest {
         search(root, "13800000003");
         assertTrue(AppTestSupport.visibleTexts(root).contains("王五"));
         assertFalse(AppTestSupport.visibleTexts(root).contains("李四"));
+        // the subscription accounts, searched on the server
+        ServiceManager.get(ContactsService.class).startSearchSubscribeActivity();
+        View subscriptions = AppTestSupport.decor(openNext(SearchSubscribeActivity.class));
+        search(subscriptions, "技术");
+        AppTestSupport.settle(300);
+        frames();
+        assertTrue(AppTestSupport.visibleTexts(subscriptions).contains("技术周刊"));
+        assertFalse(AppTestSupport.visibleTexts(subscriptions).contains("公司新闻"));
     }
 
     @Test
@@ -284,6 +293,9 @@ public class ContactsFlowTest {
         android.content.Intent dial = AppTestSupport.nextStarted();
         assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000002", dial.getDataString());
+        ((View) AppTestSupport.findByText(root, "短信").getParent()).performClick();
+        AppTestSupport.settle(300);
+        assertEquals("smsto:13800000002", AppTestSupport.nextStarted().getDataString());
     }
 
     @Test
