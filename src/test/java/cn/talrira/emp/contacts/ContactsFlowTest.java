@@ -324,6 +324,8 @@ public class ContactsFlowTest {
         assertEquals(Arrays.asList("{'cid':u1002,'type':1}"), chats);
 
         ContactsFragment tab = contactsTab(home);
+        // the visit recorded by the details reaches the tab's recent visits
+        assertTrue(AppTestSupport.visibleTexts(tab.getView()).containsAll(Arrays.asList("最近访问", "李四")));
         ((View) AppTestSupport.findByText(tab.getView(), "星标联系人").getParent()).performClick();
         AppTestSupport.settle(300);
         View star = AppTestSupport.decor(openNext(StarContactsActivity.class));
