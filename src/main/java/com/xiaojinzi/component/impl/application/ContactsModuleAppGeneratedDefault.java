@@ -2,12 +2,14 @@
  * Module application of the host "contacts": on creation it registers the contacts module's
  * services, each created once on first use: ContactsService (ContactsServiceImpl), and the
  * contacts tab of the home screen, HomeTabItemService under the name "contacts"
- * (ContactsTabItemServiceImpl).
+ * (ContactsTabItemServiceImpl). It also sets the default Realm configuration to the contacts
+ * store's schema version and migration (MyRealmMigration).
  */
 package com.xiaojinzi.component.impl.application;
 
 import android.app.Application;
 
+import cn.talrira.emp.contacts.realm.MyRealmMigration;
 import cn.talrira.emp.contacts.service.ContactsServiceImpl;
 import cn.talrira.emp.contacts.service.ContactsTabItemServiceImpl;
 import cn.talrira.emp.service.component.ContactsService;
@@ -15,6 +17,9 @@ import cn.talrira.emp.service.component.HomeTabItemService;
 
 import com.xiaojinzi.component.impl.service.ServiceManager;
 import com.xiaojinzi.component.support.SingletonCallable;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 public final class ContactsModuleAppGeneratedDefault extends ModuleAppImpl {
 
@@ -26,6 +31,11 @@ public final class ContactsModuleAppGeneratedDefault extends ModuleAppImpl {
     @Override
     public void onCreate(Application app) {
         super.onCreate(app);
+        Realm.init(app);
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
+                .schemaVersion(MyRealmMigration.schemaVersion)
+                .migration(new MyRealmMigration())
+                .build());
         ServiceManager.register(ContactsService.class, new SingletonCallable<ContactsService>() {
             @Override
             protected ContactsService create() {
