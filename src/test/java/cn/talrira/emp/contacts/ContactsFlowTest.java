@@ -21,6 +21,7 @@ import cn.talrira.emp.contacts.activity.PersonalDetailsActivity;
 import cn.talrira.emp.contacts.activity.SearchActivity;
 import cn.talrira.emp.contacts.activity.SearchSubscribeActivity;
 import cn.talrira.emp.contacts.activity.StarContactsActivity;
+import cn.talrira.emp.contacts.activity.UserNodeActivity;
 import cn.talrira.emp.contacts.dao.ContactDao;
 import cn.talrira.emp.contacts.dao.SelectionManager;
 import cn.talrira.emp.contacts.entity.Department;
@@ -33,9 +34,11 @@ import cn.talrira.emp.home.activity.HomeActivity;
 import cn.talrira.emp.mvvm.config.EmpInfoHelper;
 import cn.talrira.emp.service.component.ContactsService;
 import cn.talrira.emp.service.component.ImService;
+import cn.talrira.emp.service.router.RouterApi;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tencent.mmkv.MMKV;
+import com.xiaojinzi.component.impl.Router;
 import com.xiaojinzi.component.impl.service.ServiceManager;
 import com.zennotec.aphone.AppTestSupport;
 
@@ -399,5 +402,22 @@ public class ContactsFlowTest {
         frames();
         assertEquals("删除成功", AppTestSupport.latestToastText());
         assertTrue(AppTestSupport.visibleTexts(list).contains("暂无标签"));
+    }
+
+    @Test
+    public void userNoteIsKeptOnTheServerAndShownAgain() {
+        HomeActivity home = syncedHome();
+        Router.withApi(RouterApi.class).startUserNodeActivity(home, "u1002");
+        UserNodeActivity note = openNext(UserNodeActivity.class);
+        search(AppTestSupport.decor(note), "老李");
+        AppTestSupport.findByText(AppTestSupport.decor(note), "保存").performClick();
+        AppTestSupport.settle(800);
+        assertTrue(note.isFinishing());
+
+        // past the router's repeat check
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        Router.withApi(RouterApi.class).startUserNodeActivity(home, "u1002");
+        View again = AppTestSupport.decor(openNext(UserNodeActivity.class));
+        assertEquals("老李", first(again, android.widget.EditText.class).getText().toString());
     }
 }
