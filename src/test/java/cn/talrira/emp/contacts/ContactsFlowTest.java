@@ -7,15 +7,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.talrira.emp.contacts.activity.ContactsSelectionActivity;
+import cn.talrira.emp.contacts.activity.CustomGroupActivity;
+import cn.talrira.emp.contacts.activity.CustomGroupAddActivity;
+import cn.talrira.emp.contacts.activity.CustomGroupNameActivity;
 import cn.talrira.emp.contacts.activity.DepartmentActivity;
 import cn.talrira.emp.contacts.activity.PersonalDetailsActivity;
 import cn.talrira.emp.contacts.activity.SearchActivity;
+import cn.talrira.emp.contacts.activity.SearchSubscribeActivity;
 import cn.talrira.emp.contacts.activity.StarContactsActivity;
+import cn.talrira.emp.contacts.activity.UserNodeActivity;
 import cn.talrira.emp.contacts.dao.ContactDao;
 import cn.talrira.emp.contacts.dao.SelectionManager;
 import cn.talrira.emp.contacts.entity.Department;
@@ -28,9 +34,11 @@ import cn.talrira.emp.home.activity.HomeActivity;
 import cn.talrira.emp.mvvm.config.EmpInfoHelper;
 import cn.talrira.emp.service.component.ContactsService;
 import cn.talrira.emp.service.component.ImService;
+import cn.talrira.emp.service.router.RouterApi;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tencent.mmkv.MMKV;
+import com.xiaojinzi.component.impl.Router;
 import com.xiaojinzi.component.impl.service.ServiceManager;
 import com.zennotec.aphone.AppTestSupport;
 
@@ -44,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -221,19 +230,23 @@ public class ContactsFlowTest {
         assertFalse(texts.contains("综合办公室"));
     }
 
-    static void search(View root, String text) {
-        android.widget.EditText box = null;
+    static <T extends View> T first(View root, Class<T> type) {
         java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(Arrays.asList(root));
-        while (box == null) {
+        while (!views.isEmpty()) {
             View view = views.poll();
-            if (view instanceof android.widget.EditText) {
-                box = (android.widget.EditText) view;
+            if (type.isInstance(view)) {
+                return type.cast(view);
             } else if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                     views.add(((ViewGroup) view).getChildAt(i));
                 }
             }
         }
+        return null;
+    }
+
+    static void search(View root, String text) {
+        android.widget.EditText box = first(root, android.widget.EditText.class);
         box.setText(text);
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         AppTestSupport.settle(300);
@@ -252,6 +265,14 @@ public class ContactsFlowTest {
         search(root, "13800000003");
         assertTrue(AppTestSupport.visibleTexts(root).contains("王五"));
         assertFalse(AppTestSupport.visibleTexts(root).contains("李四"));
+        // the subscription accounts, searched on the server
+        ServiceManager.get(ContactsService.class).startSearchSubscribeActivity();
+        View subscriptions = AppTestSupport.decor(openNext(SearchSubscribeActivity.class));
+        search(subscriptions, "技术");
+        AppTestSupport.settle(300);
+        frames();
+        assertTrue(AppTestSupport.visibleTexts(subscriptions).contains("技术周刊"));
+        assertFalse(AppTestSupport.visibleTexts(subscriptions).contains("公司新闻"));
     }
 
     @Test
@@ -275,6 +296,9 @@ public class ContactsFlowTest {
         android.content.Intent dial = AppTestSupport.nextStarted();
         assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000002", dial.getDataString());
+        ((View) AppTestSupport.findByText(root, "短信").getParent()).performClick();
+        AppTestSupport.settle(300);
+        assertEquals("smsto:13800000002", AppTestSupport.nextStarted().getDataString());
     }
 
     @Test
@@ -303,6 +327,8 @@ public class ContactsFlowTest {
         assertEquals(Arrays.asList("{'cid':u1002,'type':1}"), chats);
 
         ContactsFragment tab = contactsTab(home);
+        // the visit recorded by the details reaches the tab's recent visits
+        assertTrue(AppTestSupport.visibleTexts(tab.getView()).containsAll(Arrays.asList("最近访问", "李四")));
         ((View) AppTestSupport.findByText(tab.getView(), "星标联系人").getParent()).performClick();
         AppTestSupport.settle(300);
         View star = AppTestSupport.decor(openNext(StarContactsActivity.class));
@@ -324,5 +350,74 @@ public class ContactsFlowTest {
         contacts.getMedals();
         AppTestSupport.settle(800);
         assertEquals("m1", contacts.getMedal("m1").getId());
+    }
+
+    static ViewGroup page(androidx.fragment.app.FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null && fragment.getClass().getName().startsWith("cn.talrira.emp.contacts.")) {
+                return (ViewGroup) fragment.getView();
+            }
+        }
+        throw new AssertionError("no page");
+    }
+
+    @Test
+    public void customGroupIsMadeNamedListedAndDeleted() {
+        HomeActivity home = syncedHome();
+        ((View) AppTestSupport.findByText(contactsTab(home).getView(), "标签").getParent()).performClick();
+        AppTestSupport.settle(300);
+        CustomGroupActivity groups = openNext(CustomGroupActivity.class);
+        // the header's add button
+        ((ViewGroup) page(groups).getChildAt(0)).getChildAt(2).performClick();
+        AppTestSupport.settle(300);
+        View add = AppTestSupport.decor(openNext(CustomGroupAddActivity.class));
+        ((View) AppTestSupport.findByText(add, "添加成员").getParent()).performClick();
+        AppTestSupport.settle(300);
+        View picker = AppTestSupport.decor(openNext(ContactsSelectionActivity.class));
+        ((ViewGroup) AppTestSupport.findByText(picker, "塔瑞拉科技").getParent().getParent()).getChildAt(0).performClick();
+        AppTestSupport.settle(500);
+        AppTestSupport.findByText(picker, "确定").performClick();
+        AppTestSupport.settle(300);
+        frames();
+        assertTrue(AppTestSupport.visibleTexts(add).containsAll(Arrays.asList("张三", "李四", "王五", "赵六")));
+        AppTestSupport.findByText(add, "保存").performClick();
+        AppTestSupport.settle(300);
+        View name = AppTestSupport.decor(openNext(CustomGroupNameActivity.class));
+        search(name, "项目组");
+        AppTestSupport.findByText(name, "保存").performClick();
+        AppTestSupport.settle(800);
+
+        ((View) AppTestSupport.findByText(contactsTab(home).getView(), "标签").getParent()).performClick();
+        AppTestSupport.settle(300);
+        View list = AppTestSupport.decor(openNext(CustomGroupActivity.class));
+        assertTrue(AppTestSupport.visibleTexts(list).containsAll(Arrays.asList("项目组", "( 4 )")));
+        // long press, "删除标签", confirmed
+        ((View) AppTestSupport.findByText(list, "项目组").getParent()).performLongClick();
+        AppTestSupport.settle(300);
+        first(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class)
+                .performItemClick(null, 0, 0);
+        AppTestSupport.settle(300);
+        AppTestSupport.findByText(HomeTestSupport.dialogWith("确定要删除该标签吗?"), "确定").performClick();
+        AppTestSupport.settle(800);
+        frames();
+        assertEquals("删除成功", AppTestSupport.latestToastText());
+        assertTrue(AppTestSupport.visibleTexts(list).contains("暂无标签"));
+    }
+
+    @Test
+    public void userNoteIsKeptOnTheServerAndShownAgain() {
+        HomeActivity home = syncedHome();
+        Router.withApi(RouterApi.class).startUserNodeActivity(home, "u1002");
+        UserNodeActivity note = openNext(UserNodeActivity.class);
+        search(AppTestSupport.decor(note), "老李");
+        AppTestSupport.findByText(AppTestSupport.decor(note), "保存").performClick();
+        AppTestSupport.settle(800);
+        assertTrue(note.isFinishing());
+
+        // past the router's repeat check
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        Router.withApi(RouterApi.class).startUserNodeActivity(home, "u1002");
+        View again = AppTestSupport.decor(openNext(UserNodeActivity.class));
+        assertEquals("老李", first(again, android.widget.EditText.class).getText().toString());
     }
 }
