@@ -11,6 +11,7 @@ import android.widget.Toast;
 import backendstub.BackendStub;
 
 import cn.talrira.emp.mvvm.config.AppConfigHelper;
+import cn.talrira.emp.service.helper.ActivityManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -59,6 +60,8 @@ public final class AppTestSupport {
             Field stores = MMKV.class.getDeclaredField("INSTANCES");
             stores.setAccessible(true);
             ((Map<?, ?>) stores.get(null)).clear();
+            // the ended test's activities were never destroyed: they leave the app's activity stack
+            ActivityManager.getInstance().getActivityStack().clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -24,6 +24,7 @@ import cn.talrira.emp.more.activity.AppStoreActivity;
 import cn.talrira.emp.more.activity.BindDeviceActivity;
 import cn.talrira.emp.more.activity.BindDeviceDetailActivity;
 import cn.talrira.emp.more.activity.EditHeadActivity;
+import cn.talrira.emp.more.activity.EditMobileActivity;
 import cn.talrira.emp.more.activity.EditPasswordActivity;
 import cn.talrira.emp.more.activity.FavoriteActivity;
 import cn.talrira.emp.more.activity.FontSizeActivity;
@@ -36,6 +37,7 @@ import cn.talrira.emp.more.activity.SignatureSetActivity;
 import cn.talrira.emp.more.activity.ThemeActivity;
 import cn.talrira.emp.more.activity.VersionsActivity;
 import cn.talrira.emp.more.fragment.EditHeadFragment;
+import cn.talrira.emp.more.fragment.EditMobileFragment;
 import cn.talrira.emp.more.fragment.EditPasswordFragment;
 import cn.talrira.emp.more.fragment.FavoriteFragment;
 import cn.talrira.emp.more.fragment.MoreFragment;
@@ -350,5 +352,26 @@ public class MoreFlowTest {
             }
             assertTrue(hostAndPath, shown);
         }
+    }
+
+    @Test
+    public void mobileChangeNeedsTheCodeSentToTheNewNumber() {
+        tap(moreTab(), "张三");
+        tap(AppTestSupport.decor(opened(PersonalSettingsActivity.class)), "手机");
+        EditMobileActivity edit = opened(EditMobileActivity.class);
+        EditMobileFragment form = fragment(edit, EditMobileFragment.class);
+        form.viewModel.mobile.setValue("13900000009");
+        tap(AppTestSupport.decor(edit), "获取验证码");
+        String code = AppTestSupport.backend().data().sentCode("13900000009");
+        assertNotNull(code);
+        form.viewModel.code.setValue(code.equals("000000") ? "111111" : "000000");
+        tap(AppTestSupport.decor(edit), "保存");
+        assertTrue(AppTestSupport.latestToastText().contains("验证码错误"));
+        assertEquals("13800000001", AppTestSupport.backend().data().user("zhangsan").getString("mobile"));
+
+        form.viewModel.code.setValue(code);
+        tap(AppTestSupport.decor(edit), "保存");
+        assertEquals("13900000009", AppTestSupport.backend().data().user("zhangsan").getString("mobile"));
+        assertTrue(edit.isFinishing());
     }
 }
