@@ -23,12 +23,14 @@ import cn.talrira.emp.more.activity.AccountSecurityActivity;
 import cn.talrira.emp.more.activity.AppStoreActivity;
 import cn.talrira.emp.more.activity.BindDeviceActivity;
 import cn.talrira.emp.more.activity.BindDeviceDetailActivity;
+import cn.talrira.emp.more.activity.EditGestureActivity;
 import cn.talrira.emp.more.activity.EditHeadActivity;
 import cn.talrira.emp.more.activity.EditMobileActivity;
 import cn.talrira.emp.more.activity.EditPasswordActivity;
 import cn.talrira.emp.more.activity.FavoriteActivity;
 import cn.talrira.emp.more.activity.FontSizeActivity;
 import cn.talrira.emp.more.activity.GeneralActivity;
+import cn.talrira.emp.more.activity.GestureSettingsActivity;
 import cn.talrira.emp.more.activity.LoginLogActivity;
 import cn.talrira.emp.more.activity.PersonalSettingsActivity;
 import cn.talrira.emp.more.activity.RenameDeviceActivity;
@@ -36,6 +38,7 @@ import cn.talrira.emp.more.activity.SettingsActivity;
 import cn.talrira.emp.more.activity.SignatureSetActivity;
 import cn.talrira.emp.more.activity.ThemeActivity;
 import cn.talrira.emp.more.activity.VersionsActivity;
+import cn.talrira.emp.more.fragment.EditGestureFragment;
 import cn.talrira.emp.more.fragment.EditHeadFragment;
 import cn.talrira.emp.more.fragment.EditMobileFragment;
 import cn.talrira.emp.more.fragment.EditPasswordFragment;
@@ -373,5 +376,44 @@ public class MoreFlowTest {
         tap(AppTestSupport.decor(edit), "保存");
         assertEquals("13900000009", AppTestSupport.backend().data().user("zhangsan").getString("mobile"));
         assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void gesturePasswordIsClearedThenSetAgainByDrawingItTwice() {
+        tap(moreTab(), "设置");
+        tap(AppTestSupport.decor(opened(SettingsActivity.class)), "账号与安全");
+        tap(AppTestSupport.decor(opened(AccountSecurityActivity.class)), "手势密码");
+        GestureSettingsActivity settings = opened(GestureSettingsActivity.class);
+        android.widget.CompoundButton toggle = switchIn(AppTestSupport.decor(settings));
+        assertTrue(toggle.isChecked());
+        toggle.setChecked(false);
+        AppTestSupport.settle(500);
+        assertEquals("", AppTestSupport.backend().data().user("zhangsan").getString("gesturePassword"));
+        assertEquals("", EmpInfoHelper.getInstance().getUserInfo().gesturePassword);
+
+        toggle.setChecked(true);
+        AppTestSupport.settle(300);
+        EditGestureActivity edit = opened(EditGestureActivity.class);
+        EditGestureFragment draw = fragment(edit, EditGestureFragment.class);
+        draw.viewModel.onGestureComplete.execute("123");
+        assertEquals("至少连接4个点,请重新绘制", draw.viewModel.hintText.getValue());
+        draw.viewModel.onGestureComplete.execute("1235");
+        draw.viewModel.onGestureComplete.execute("1235");
+        AppTestSupport.settle(500);
+        assertEquals("1235", AppTestSupport.backend().data().user("zhangsan").getString("gesturePassword"));
+        assertTrue(edit.isFinishing());
+    }
+
+    private static android.widget.CompoundButton switchIn(View view) {
+        if (view instanceof android.widget.CompoundButton) {
+            return (android.widget.CompoundButton) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.CompoundButton found = switchIn(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
