@@ -235,12 +235,6 @@ public class BackendData {
         return root.getJSONArray(key);
     }
 
-    /**
-     * The app store: {"apps": [{id, name, icon, type, ...}]}.
-     */
-    public synchronized JSONObject appStore() {
-        return root.getJSONObject("appStore");
-    }
 
     /**
      * The location a login reported (username, longitude, latitude), by the login's location uuid,

@@ -1,8 +1,9 @@
 /*
  * Part of the backend stand-in (BackendStub).
- * The web page screen's favourites: create (type, title, address), the session user's list
- * ({id, type, title, address, status}) and delete by id. The caller's session comes from the
- * Emp-Info header the app sends ({"usertoken":..}); without a live session the request is refused.
+ * The web page screen's favourite create (type, title, address): it joins the session user's
+ * favourites ({id, type, title, address, status, createTime}), which MoreApis lists and deletes.
+ * The caller's session comes from the Emp-Info header the app sends ({"usertoken":..}); without a
+ * live session the request is refused.
  */
 package backendstub;
 
@@ -11,13 +12,12 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.UUID;
 
 class MicroApis {
     private final BackendData data;
-    private final Map<String, JSONArray> favorites = new HashMap<>();
-    private int nextId = 1;
 
     MicroApis(BackendData data) {
         this.data = data;
@@ -25,8 +25,6 @@ class MicroApis {
 
     void register(BackendStub stub) {
         stub.api("i/favorite/create", this::createFavorite);
-        stub.api("i/favorite/query.token", (body, exchange) -> favorites(exchange));
-        stub.api("i/favorite/delete", this::deleteFavorite);
     }
 
     private synchronized Object createFavorite(JSONObject body, HttpExchange exchange) throws BackendStub.ApiError {
@@ -35,19 +33,13 @@ class MicroApis {
             throw new BackendStub.ApiError(400, "收藏地址不能为空");
         }
         JSONObject favorite = new JSONObject(true);
-        favorite.put("id", "f" + nextId++);
+        favorite.put("id", UUID.randomUUID().toString());
         favorite.put("type", body.getString("type"));
         favorite.put("title", body.getString("title"));
         favorite.put("address", address);
         favorite.put("status", "ENABLED");
+        favorite.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         favorites(exchange).add(favorite);
-        return null;
-    }
-
-    private synchronized Object deleteFavorite(JSONObject body, HttpExchange exchange) throws BackendStub.ApiError {
-        if (!favorites(exchange).removeIf(f -> ((JSONObject) f).getString("id").equals(body.getString("id")))) {
-            throw new BackendStub.ApiError(404, "收藏不存在");
-        }
         return null;
     }
 
@@ -58,6 +50,6 @@ class MicroApis {
         if (user == null) {
             throw new BackendStub.ApiError(401, "登录已失效,请重新登录");
         }
-        return favorites.computeIfAbsent(user.getString("username"), k -> new JSONArray());
+        return data.userList("favorites", user.getString("username"));
     }
 }

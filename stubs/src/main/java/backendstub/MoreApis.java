@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (BackendStub).
- * The "more" area's endpoints: the session user's favourites (list, delete), the app store, the
+ * The "more" area's endpoints: the session user's favourites (list, delete), the
  * network themes, the published versions, the user's bound devices (list, detail, enable, lose,
  * unbind, rename) and login log, profile edits (updateInfo, a code to a new mobile, the head
  * picture, the gesture password), the privacy level and feedback. Lists are kept per user under
@@ -30,7 +30,6 @@ class MoreApis {
     void register(BackendStub stub) {
         stub.api("i/favorite/query.token", (body, exchange) -> list("favorites", exchange));
         stub.api("i/favorite/delete", (body, exchange) -> remove(list("favorites", exchange), "id", body.getString("id")));
-        stub.api("i/appstore/query.token", (body, exchange) -> data.appStore());
         stub.api("i/device/query.token", (body, exchange) -> list("devices", exchange));
         stub.api("i/device/detail", (body, exchange) -> device(body, exchange));
         stub.api("i/device/enable", (body, exchange) -> set(device(body, exchange), "isEnable", body.getBoolean("isEnable")));

@@ -309,8 +309,8 @@ public class MoreFlowTest {
         // the app store (route more/appStore) shows the native apps the more tab fetched
         Router.with(favorites).hostAndPath("more/appStore").navigate();
         List<String> apps = texts(opened(AppStoreActivity.class));
-        assertTrue(apps.contains("移动审批") && apps.contains("会议助手"));
-        assertFalse(apps.contains("企业邮箱"));
+        assertTrue(apps.contains("客户管理"));
+        assertFalse(apps.contains("审批"));
     }
 
     @Test

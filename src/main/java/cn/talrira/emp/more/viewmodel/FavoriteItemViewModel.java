@@ -37,7 +37,7 @@ public class FavoriteItemViewModel extends MultiItemViewModel<FavoriteViewModel,
     }
 
     public void onItemClick(View view) {
-        viewModel.openOaUrl(item.getString("url"), item.getString("title"));
+        viewModel.openOaUrl(item.getString("address"), item.getString("title"));
     }
 
     public void onDeleteClick(View view) {
