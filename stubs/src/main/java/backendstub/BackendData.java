@@ -213,6 +213,13 @@ public class BackendData {
         loginLocations.put(locationUuid, location);
     }
 
+    /**
+     * What the chat server part is seeded with (ImApis): the streamed answers by sseId, or null.
+     */
+    public synchronized JSONObject im() {
+        return root.getJSONObject("im");
+    }
+
     public synchronized byte[] page(String name) {
         String html = root.getJSONObject("pages").getString(name);
         return html == null ? null : html.getBytes(StandardCharsets.UTF_8);

@@ -47,6 +47,7 @@ public class BackendStub {
     private final BackendData data;
     private final Map<String, Api> apis = new LinkedHashMap<>();
     private final ContactsApis contactsApis;
+    private final ImApis imApis;
     private HttpServer server;
 
     public BackendStub(BackendData data) {
@@ -56,6 +57,13 @@ public class BackendStub {
         new HomeApis(data).register(this);
         contactsApis = new ContactsApis(data);
         contactsApis.register(this);
+        imApis = new ImApis(data);
+        imApis.register(this);
+    }
+
+    /** The chat server part of the stand-in. */
+    public ImApis im() {
+        return imApis;
     }
 
     public BackendData data() {
@@ -104,6 +112,8 @@ public class BackendStub {
                 contactsApis.download(exchange, path.substring("/download/contacts/".length()));
             } else if (path.startsWith("/download/")) {
                 StartupApis.download(data, exchange, path.substring("/download/".length()));
+            } else if (path.startsWith("/portal-chat/") || path.startsWith("/api/v1/chatgpt/")) {
+                imApis.serve(exchange, path);
             } else if (path.startsWith("/interface/") || path.startsWith("/emp-cloud/")) {
                 Api api = apis.get(apiPath(path));
                 if (api == null) {

@@ -43,6 +43,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.zennotec.aphone.base.config.BuildConfigUtil;
+import com.zennotec.aphone.base.config.ServerConfig;
 import com.zennotec.base.Complete;
 import com.zennotec.base.util.MimeTypeUtil;
 import com.zennotec.bridge.OutInterfaceUtilKt;
@@ -63,6 +64,7 @@ import com.zennotec.im.helper.message.MessageHelper;
 import com.zennotec.im.helper.message.NormalMessageHelper;
 import com.zennotec.im.helper.message.SnapChatMessageHelper;
 import com.zennotec.im.helper.message.VoiceMessageHelper;
+import com.zennotec.aphone.base.config.ServerConfig;
 import com.zennotec.mobile.imsdk.core.CoCallIMClient;
 import com.zennotec.mobile.imsdk.core.IMOptions;
 import com.zennotec.mobile.imsdk.core.db.model.Message;
@@ -167,6 +169,8 @@ public class ImUtil {
                         .useSsl(NetSdk.getInstance().isUseSsl())
                         .connOpts(connectionOptions)
                         .build();
+        // The stream of streamed answers (msgType 8) comes from the server the client config names.
+        options.setSseServerUrl(new ServerConfig().getString("cocall_config.sse_api", options.getSseServerUrl()));
 
         //如果已经链接则判断是否需要重连
         if (CoCallIMClient.INSTANCE.isConnected()) {

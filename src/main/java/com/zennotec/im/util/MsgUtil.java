@@ -29,6 +29,7 @@ import com.zennotec.mobile.imsdk.core.db.model.Message;
 import com.zennotec.mobile.imsdk.core.db.model.ReadReceipt;
 import com.zennotec.mobile.imsdk.core.model.MentionedInfo;
 import com.zennotec.mobile.imsdk.core.model.msg.MsgNormalData;
+import com.zennotec.mobile.imsdk.core.model.msg.MsgSnapchatData;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -187,6 +188,17 @@ public class MsgUtil {
             }
         }
         return num;
+    }
+
+    /**
+     * The pieces of a normal message as a burn-after-reading message readable for second seconds.
+     */
+    public static MsgSnapchatData convertMsgSnapchatData(MsgNormalData data, int second) {
+        List<MsgSnapchatData.Content> contents = new ArrayList<>();
+        for (MsgNormalData.Content content : data.getDatas()) {
+            contents.add(new MsgSnapchatData.Content(content.getType(), content.getContent(), content.getLocalFile()));
+        }
+        return new MsgSnapchatData(contents, second);
     }
 
     public static MsgNormalData getMsgNormalData(Spanned text) {

@@ -161,7 +161,7 @@ object MessageManager {
             val data = msg.data?.let { gson.fromJson(it, MsgSseData::class.java) }
             if (data != null) {
                 val request = Request.Builder()
-                    .url("http://203.0.113.10:9099/api/v1/chatgpt/connect?sseId=${data.sseId}")
+                    .url("${ConversationManager.options.sseServerUrl}/api/v1/chatgpt/connect?sseId=${data.sseId}")
                     .build()
                 sseFactory.newEventSource(request, object : EventSourceListener() {
                     override fun onClosed(eventSource: EventSource) {

@@ -25,14 +25,14 @@ import java.util.concurrent.TimeUnit;
  * Reaching the home screen the way the app does: a later launch's login screen, zhangsan's login
  * against the backend stand-in, then the home screen the login opens.
  */
-final class HomeTestSupport {
+public final class HomeTestSupport {
     private HomeTestSupport() {
     }
 
     /**
      * Logs in as zhangsan on the login screen and returns the intent the login started.
      */
-    static Intent login() {
+    public static Intent login() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AppTestSupport.settle(300);
         login.viewModel.getUsername().setValue("zhangsan");
@@ -47,13 +47,13 @@ final class HomeTestSupport {
         throw new AssertionError("login did not open the home screen");
     }
 
-    static HomeActivity open(Intent intent) {
+    public static HomeActivity open(Intent intent) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         AppTestSupport.settle(500);
         return home;
     }
 
-    static HomeActivity loginToHome() {
+    public static HomeActivity loginToHome() {
         AppTestSupport.laterLaunch();
         return open(login());
     }
@@ -106,7 +106,7 @@ final class HomeTestSupport {
     /**
      * A message as the push channel hands it to the app's push listeners.
      */
-    static void push(String json) {
+    public static void push(String json) {
         HonorPushBehaviorProvider.Companion.getInstance().onMsgReceived(json);
     }
 }

@@ -25,6 +25,9 @@ data class IMOptions(
     var autoRefreshInterval: Int? = null,
 
     var voiceStorePath: String? = null,
+
+    /** Where the streamed answers of msgType 8 come from (scheme, host and port). */
+    var sseServerUrl: String = "http://203.0.113.10:9099",
 ) {
     data class ConnectionOptions(
         var connectTimeout: Long = 3,

@@ -1,0 +1,175 @@
+/*
+ * The chat module's ImService: what other modules and the IM SDK's receive listener ask of chat.
+ * It works through the module's ImLibService (the SDK): a received message records when its
+ * contact was last heard from; conversation state is read and changed on the server through the
+ * SDK, each result handed to the caller's consumer; toChat opens the single chat with a user.
+ * The screens the remaining calls open or feed (conversation picker, file viewer, history sync,
+ * search, meeting invites, sharing) are not part of this build: those calls say so.
+ */
+package com.zennotec.im.service;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+
+import androidx.annotation.NonNull;
+import androidx.core.util.Pair;
+
+import cn.talrira.emp.mvvm.util.ServiceUtils;
+import cn.talrira.emp.service.callback.IConsumer;
+import cn.talrira.emp.service.callback.IConsumerWithError;
+import cn.talrira.emp.service.component.ImService;
+import cn.talrira.emp.service.entity.User;
+
+import com.zennotec.aphone.base.Base;
+import com.zennotec.im.MessageApp;
+import com.zennotec.im.activity.ChattingAty;
+import com.zennotec.im.util.ImUtil;
+import com.zennotec.mobile.imsdk.core.db.model.Conversation;
+import com.zennotec.mobile.imsdk.core.db.model.Message;
+import com.zennotec.mobile.imsdk.core.model.ConversationType;
+
+import io.reactivex.Single;
+
+import java.util.List;
+import java.util.Map;
+
+public class ImServiceImpl implements ImService {
+
+    @Override
+    public void initSdk() {
+        ServiceUtils.getImLibService().init();
+    }
+
+    @Override
+    public void doOnConnected() {
+        ImUtil.refreshMessages();
+    }
+
+    @Override
+    public void doOnReceiveMessage(Object object) {
+        Message message = (Message) object;
+        MessageApp.getInstance().updateContactTime(message.getTargetId(), message.getReceivedTime());
+    }
+
+    /**
+     * Hands over the conversation's (top, muted) state.
+     */
+    @Override
+    public void getConversation(String mTargetId, int mConversationType, IConsumerWithError<Pair<Boolean, Boolean>> onSuccessWithParamsAction) {
+        ServiceUtils.getImLibService().<Conversation>getConversation(mTargetId, mConversationType)
+                .subscribe(c -> onSuccessWithParamsAction.onSuccess(new Pair<>(c.getTop(), c.getMuted())),
+                        onSuccessWithParamsAction::onError);
+    }
+
+    @Override
+    public void clearMessage(String mTargetId, int mConversationType, IConsumerWithError<Boolean> onSuccessWithParamsAction) {
+        hand(ServiceUtils.getImLibService().clearMessage(mTargetId, mConversationType), onSuccessWithParamsAction);
+    }
+
+    @Override
+    public void setConversationToTop(String mTargetId, int mConversationType, boolean flag, IConsumerWithError<Boolean> onSuccessWithParamsAction) {
+        hand(ServiceUtils.getImLibService().setConversationToTop(mTargetId, mConversationType, flag), onSuccessWithParamsAction);
+    }
+
+    @Override
+    public void setConversationToMuted(String mTargetId, int mConversationType, boolean flag, IConsumerWithError<Boolean> onSuccessWithParamsAction) {
+        hand(ServiceUtils.getImLibService().setConversationToMuted(mTargetId, mConversationType, flag), onSuccessWithParamsAction);
+    }
+
+    private static void hand(Single<Boolean> result, IConsumerWithError<Boolean> consumer) {
+        result.subscribe(consumer::onSuccess, consumer::onError);
+    }
+
+    @Override
+    public void toChat(String mTargetId) {
+        Intent intent = ChattingAty.newInstance(Base.INSTANCE.getApplication(), mTargetId, ConversationType.SINGLE);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Base.INSTANCE.getApplication().startActivity(intent);
+    }
+
+    @Override
+    public void refreshMessage() {
+        ImUtil.refreshMessages();
+    }
+
+    @Override
+    public void forwardFile(String path) {
+        throw notInBuild();
+    }
+
+    @Override
+    public void selectConversation(int mConversationType, IConsumer<List<String>> onSuccessWithParamsAction) {
+        throw notInBuild();
+    }
+
+    @Override
+    public void toImSyncHistoryAty() {
+        throw notInBuild();
+    }
+
+    @Override
+    public void toConcatSearchAty() {
+        throw notInBuild();
+    }
+
+    @Override
+    public void toImNotificationAty() {
+        throw notInBuild();
+    }
+
+    @Override
+    public void toSearchMessageAty(String mTargetId, int mConversationType) {
+        throw notInBuild();
+    }
+
+    @Override
+    public void toCheckFileAty(String size, String fName, long fileSize, String filePath, String creator_id, String avatarUrl, String msgId, String chatId, long time) {
+        throw notInBuild();
+    }
+
+    @Override
+    public void inviteMeetingUser(List<User> userList, String roomId, String name) {
+        throw notInBuild();
+    }
+
+    @Override
+    public void mediaCallInvite(String roomId) {
+        throw notInBuild();
+    }
+
+    @Override
+    public void sendSingleMediaCallNotify(String searchKeys, String roomId, String elementName) {
+        throw notInBuild();
+    }
+
+    @Override
+    public void searchMessage(String searchKeys, int conversationTypeSingle, IConsumerWithError<Pair<String, List<CharSequence>>> onSuccessWithParamsAction) {
+        throw notInBuild();
+    }
+
+    @Override
+    public void setShareData(String mTargetId, Uri fileUri, Uri thumbUri, List<Uri> images, Bundle extras) {
+        throw notInBuild();
+    }
+
+    @Override
+    public void sendFileMsg(String mTargetId, Uri mFileToSendUri, Uri mThumbUri, List<Uri> mImages) {
+        throw notInBuild();
+    }
+
+    @Override
+    public void sendMessage(Editable editable, @NonNull String mTargetId, boolean isConversationTypeSingle) {
+        throw notInBuild();
+    }
+
+    @Override
+    public void sendCardMsg(@NonNull String mTargetId, int mConversationType, String mMsgType, Map mMsgData, Map mExtraData) {
+        throw notInBuild();
+    }
+
+    private static UnsupportedOperationException notInBuild() {
+        return new UnsupportedOperationException("the chat screens this call needs are not in this build");
+    }
+}
