@@ -344,7 +344,7 @@ public class ImApis {
      * Recalls (110) or burns (111) a message the user sent: every receiver gets the entry. Only
      * the sender may; answers as a send does.
      */
-    private synchronized Object recall(String user, long msgId, int mType) {
+    public synchronized Object recall(String user, long msgId, int mType) {
         JSONObject message = find(user, msgId);
         if (message == null || !user.equals(message.getString("sender"))) {
             return null;
@@ -365,7 +365,7 @@ public class ImApis {
      * The user has read the conversation up to msgId: the conversation's read position moves, and
      * the message's sender (and the user's other devices) get a 113.
      */
-    private synchronized Object read(String user, String cid, int cType, long msgId) {
+    public synchronized Object read(String user, String cid, int cType, long msgId) {
         JSONObject state = conversation(user, cid, cType);
         state.put("readId", Math.max(state.getLongValue("readId"), msgId));
         JSONObject content = new JSONObject();
@@ -451,6 +451,16 @@ public class ImApis {
                 out.flush();
             }
         }
+    }
+
+    /** Forgets every mailbox, conversation and file: a new server. */
+    public synchronized void clear() {
+        mailboxes.clear();
+        lastUserMsgIds.clear();
+        conversations.clear();
+        files.clear();
+        filesByMd5.clear();
+        uploads.clear();
     }
 
     /** The mailbox of a user (user id), oldest first, for checks. */

@@ -99,6 +99,16 @@ fun syncAllGroupDetail() {
     ServiceManager.get(GroupService::class.java)?.syncAllGroupDetails()
 }
 
+/** 打开收藏的群 */
+fun toFavGroupsAty(activity: AppCompatActivity) {
+    ServiceManager.get(GroupService::class.java)?.toFavGroupsAty(activity)
+}
+
+/** 用所选成员创建群（或加入已有群），结果为群信息 JSON */
+fun createOrJoinGroup(activity: AppCompatActivity, selectedIds: List<String>, groupType: String?, groupName: String?, consumer: IConsumerWithHttpError<String>) {
+    ServiceManager.get(GroupService::class.java)?.createOrJoinGroup(activity, selectedIds, groupType, groupName, consumer)
+}
+
 /** 清理群数据（退出登录前） */
 fun clearGroup() {
     ServiceManager.get(GroupService::class.java)?.clear()

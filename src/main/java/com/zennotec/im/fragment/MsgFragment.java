@@ -175,7 +175,7 @@ public class MsgFragment extends RecentChildFragment<FragMsgBinding> {
     private void autoSyncOneMonth() {
         autoSyncCount++;
         Calendar startLimit = Calendar.getInstance();
-        startLimit.set(Calendar.HOUR, 0);
+        startLimit.set(Calendar.HOUR_OF_DAY, 0);
         startLimit.set(Calendar.MINUTE, 0);
         startLimit.set(Calendar.SECOND, 0);
         startLimit.set(Calendar.MILLISECOND, 0);

@@ -66,7 +66,7 @@ public class HomeFlowTest {
         LiveEventBus.get("clearMessage", Boolean.class).observeForever(entered::add);
         HomeActivity home = HomeTestSupport.open(intent);
 
-        assertEquals(Arrays.asList("工作台", "日程"), HomeTestSupport.tabTexts(home));
+        assertEquals(Arrays.asList("工作台", "日程", "消息"), HomeTestSupport.tabTexts(home));
         assertEquals(0, home.binding.homeViewPager.getCurrentItem());
         assertNotNull(fragment(home, WorkFragment.class));
         // the home listeners heard the entry (the im listener's clear-message check)

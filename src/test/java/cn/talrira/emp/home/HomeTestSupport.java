@@ -79,7 +79,7 @@ public final class HomeTestSupport {
         return null;
     }
 
-    static List<String> tabTexts(HomeActivity home) {
+    public static List<String> tabTexts(HomeActivity home) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < home.binding.homeTabLayout.getTabCount(); i++) {
             texts.addAll(AppTestSupport.visibleTexts(home.binding.homeTabLayout.getTabAt(i).getCustomView()));
@@ -90,7 +90,7 @@ public final class HomeTestSupport {
     /**
      * The text the tab's badge shows, or null while it shows none.
      */
-    static String badge(HomeActivity home, int tab) {
+    public static String badge(HomeActivity home, int tab) {
         View view = home.binding.homeTabLayout.getTabAt(tab).getCustomView();
         try {
             Field shown = BGABadgeFrameLayout.class.getDeclaredField("isShowBadge");

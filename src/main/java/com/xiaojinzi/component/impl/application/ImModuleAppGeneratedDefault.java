@@ -9,12 +9,14 @@ package com.xiaojinzi.component.impl.application;
 import android.app.Application;
 
 import cn.talrira.emp.service.common.ImLibService;
+import cn.talrira.emp.service.component.HomeTabItemService;
 import cn.talrira.emp.service.component.ImService;
 
 import com.xiaojinzi.component.impl.service.ServiceManager;
 import com.xiaojinzi.component.support.SingletonCallable;
 import com.zennotec.im.service.CoCallImLibServiceImpl;
 import com.zennotec.im.service.ImServiceImpl;
+import com.zennotec.im.service.ImTabItemServiceImpl;
 
 public final class ImModuleAppGeneratedDefault extends ModuleAppImpl {
 
@@ -36,6 +38,12 @@ public final class ImModuleAppGeneratedDefault extends ModuleAppImpl {
             @Override
             protected ImService create() {
                 return new ImServiceImpl();
+            }
+        });
+        ServiceManager.register(HomeTabItemService.class, "im", new SingletonCallable<HomeTabItemService>() {
+            @Override
+            protected HomeTabItemService create() {
+                return new ImTabItemServiceImpl();
             }
         });
     }

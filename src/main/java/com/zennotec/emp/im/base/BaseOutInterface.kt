@@ -10,6 +10,7 @@ import android.app.Activity
 
 import androidx.core.util.Pair
 
+import cn.talrira.emp.service.callback.IConsumer
 import cn.talrira.emp.service.callback.IConsumerWithError
 import cn.talrira.emp.service.component.ContactsService
 import cn.talrira.emp.service.component.ImService
@@ -61,6 +62,15 @@ fun toUserInfo(activity: Activity?, uid: String?) {
  */
 fun getConversation(targetId: String, conversationType: Int, consumer: IConsumerWithError<Pair<Boolean, Boolean>>) {
     ServiceManager.get(ImService::class.java)?.getConversation(targetId, conversationType, consumer)
+}
+
+/**
+ * 选择通讯录成员: the consumer gets the ids of the users picked in the contacts picker.
+ */
+fun selectContactsUsers(consumer: IConsumer<List<String>>) {
+    ServiceManager.get(ContactsService::class.java)?.selectContactsUsers(IConsumer { users ->
+        consumer.onComplete(users?.map { it.userId }?.toMutableList())
+    })
 }
 
 private fun findUser(uid: String): User {

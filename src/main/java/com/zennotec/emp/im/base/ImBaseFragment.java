@@ -38,4 +38,18 @@ public abstract class ImBaseFragment<VB extends ViewBinding> extends BaseFragmen
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
+
+    /**
+     * A back press offered to the fragment first; true when it used it.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /**
+     * The view that stands for the screen's title bar, or null.
+     */
+    public View titleView() {
+        return null;
+    }
 }
