@@ -13,6 +13,9 @@ import backendstub.BackendStub;
 import cn.talrira.emp.mvvm.config.AppConfigHelper;
 
 import com.tencent.mmkv.MMKV;
+import com.zennotec.im.MessageApp;
+import com.zennotec.mobile.imsdk.MessageManager;
+import com.zennotec.mobile.imsdk.core.CoCallIMClient;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -59,6 +62,17 @@ public final class AppTestSupport {
             Field stores = MMKV.class.getDeclaredField("INSTANCES");
             stores.setAccessible(true);
             ((Map<?, ?>) stores.get(null)).clear();
+            // the chat session of a login: disconnected, its sync cursors and the chat module's
+            // singleton (which holds the Application it was made with) forgotten
+            CoCallIMClient.INSTANCE.disconnect();
+            for (String name : new String[]{"lastUserMsgId", "historyMsgId", "historyMsgTime"}) {
+                Field field = MessageManager.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+            Field messageApp = MessageApp.class.getDeclaredField("instance");
+            messageApp.setAccessible(true);
+            messageApp.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

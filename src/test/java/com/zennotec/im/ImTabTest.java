@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,6 +28,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -110,5 +114,11 @@ public class ImTabTest {
         for (JSONObject entry : AppTestSupport.backend().im().mailboxOf(ImTestSupport.ME)) {
             assertFalse(entry.getIntValue("mType") < 110 && "u1003".equals(entry.getString("sender")));
         }
+
+        // without a network the page says so
+        Shadows.shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppTestSupport.settle(300);
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.layout_offline).getVisibility());
     }
 }

@@ -7,13 +7,11 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zennotec.aphone.AppTestSupport;
 import com.zennotec.mobile.imsdk.ConversationManager;
-import com.zennotec.mobile.imsdk.MessageManager;
 import com.zennotec.mobile.imsdk.core.CoCallIMClient;
 import com.zennotec.mobile.imsdk.core.db.model.ConversationView;
 import com.zennotec.mobile.imsdk.core.db.model.Message;
 import com.zennotec.mobile.imsdk.core.model.ConversationType;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -93,18 +91,8 @@ final class ImTestSupport {
         return query(() -> ConversationManager.mMessageDao.getLatestMessage(peer, ConversationType.SINGLE));
     }
 
-    /** Forgets the previous test's chat session (the SDK's objects live for the whole process). */
+    /** A new chat server for the next test (the app's session is reset by AppTestSupport.resetApp). */
     static void reset() {
-        CoCallIMClient.INSTANCE.disconnect();
         AppTestSupport.backend().im().clear();
-        try {
-            for (String name : new String[]{"lastUserMsgId", "historyMsgId", "historyMsgTime"}) {
-                Field field = MessageManager.class.getDeclaredField(name);
-                field.setAccessible(true);
-                field.set(null, null);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -2,9 +2,10 @@
  * The chat module's ImService: what other modules and the IM SDK's receive listener ask of chat.
  * It works through the module's ImLibService (the SDK): a received message records when its
  * contact was last heard from; conversation state is read and changed on the server through the
- * SDK, each result handed to the caller's consumer; toChat opens the single chat with a user.
+ * SDK, each result handed to the caller's consumer; toChat opens a chat, toConcatSearchAty the
+ * search of contacts, groups and chat records.
  * The screens the remaining calls open or feed (conversation picker, file viewer, history sync,
- * search, meeting invites, sharing) are not part of this build: those calls say so.
+ * message search, meeting invites, sharing) are not part of this build: those calls say so.
  */
 package com.zennotec.im.service;
 
@@ -25,6 +26,7 @@ import cn.talrira.emp.service.entity.User;
 import com.zennotec.aphone.base.Base;
 import com.zennotec.im.MessageApp;
 import com.zennotec.im.activity.ChattingAty;
+import com.zennotec.im.search.ConcatSearchWithEtAty;
 import com.zennotec.im.util.ImUtil;
 import com.zennotec.mobile.imsdk.core.db.model.Conversation;
 import com.zennotec.mobile.imsdk.core.db.model.Message;
@@ -34,6 +36,8 @@ import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class ImServiceImpl implements ImService {
 
@@ -82,9 +86,27 @@ public class ImServiceImpl implements ImService {
         result.subscribe(consumer::onSuccess, consumer::onError);
     }
 
+    /**
+     * Opens a chat from its start parameters, e.g. {'cid':u1002,'type':1} (the conversation's id,
+     * unquoted or quoted, and its type code).
+     */
     @Override
     public void toChat(String mTargetId) {
-        Intent intent = ChattingAty.newInstance(Base.INSTANCE.getApplication(), mTargetId, ConversationType.SINGLE);
+        Matcher cid = Pattern.compile("'cid'\\s*:\\s*'?([^,'}\\s]+)").matcher(mTargetId);
+        Matcher type = Pattern.compile("'type'\\s*:\\s*(\\d+)").matcher(mTargetId);
+        if (!cid.find()) {
+            return;
+        }
+        start(ChattingAty.newInstance(Base.INSTANCE.getApplication(), cid.group(1),
+                ConversationType.Companion.parseCode(type.find() ? Integer.parseInt(type.group(1)) : 1)));
+    }
+
+    @Override
+    public void toConcatSearchAty() {
+        start(new Intent(Base.INSTANCE.getApplication(), ConcatSearchWithEtAty.class));
+    }
+
+    private static void start(Intent intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Base.INSTANCE.getApplication().startActivity(intent);
     }
@@ -106,11 +128,6 @@ public class ImServiceImpl implements ImService {
 
     @Override
     public void toImSyncHistoryAty() {
-        throw notInBuild();
-    }
-
-    @Override
-    public void toConcatSearchAty() {
         throw notInBuild();
     }
 
