@@ -435,7 +435,7 @@ public class ImApis {
         return fileId;
     }
 
-    /** Streams the answer of sseId as events of a few characters each, then closes. */
+    /** Streams the answer of sseId as it grows, a few characters more in each event (each event carries the text so far), then closes. */
     private void stream(HttpExchange exchange, String sseId) throws IOException {
         JSONObject im = data.im();
         String text = im == null || sseId == null ? null : im.getJSONObject("sseAnswers").getString(sseId);
@@ -447,7 +447,7 @@ public class ImApis {
         exchange.sendResponseHeaders(200, 0);
         try (OutputStream out = exchange.getResponseBody()) {
             for (int i = 0; i < text.length(); i += 4) {
-                out.write(("data: " + text.substring(i, Math.min(text.length(), i + 4)) + "\n\n").getBytes(StandardCharsets.UTF_8));
+                out.write(("data: " + text.substring(0, Math.min(text.length(), i + 4)) + "\n\n").getBytes(StandardCharsets.UTF_8));
                 out.flush();
             }
         }

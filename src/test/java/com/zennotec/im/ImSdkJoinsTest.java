@@ -46,7 +46,7 @@ public class ImSdkJoinsTest {
 
     @Test
     public void recallAndReadReceiptArrivingBySyncChangeTheStoredMessages() {
-        HomeTestSupport.loginToHome();
+        ImTestSupport.loginToHome();
         AppTestSupport.settle(1000);
         long sent = ImTestSupport.sendText("u1002", ImTestSupport.ME, "发错了").getLongValue("msgId");
         sync();
@@ -73,7 +73,7 @@ public class ImSdkJoinsTest {
 
     @Test
     public void aStreamedAnswerComesFromTheConfiguredStreamServer() {
-        HomeTestSupport.loginToHome();
+        ImTestSupport.loginToHome();
         AppTestSupport.settle(1000);
         com.alibaba.fastjson.JSONObject data = new com.alibaba.fastjson.JSONObject();
         data.put("sseId", "sse-1");
@@ -86,9 +86,9 @@ public class ImSdkJoinsTest {
         AppTestSupport.backend().im().send("u1002", param);
         sync();
 
-        StringBuilder answer = new StringBuilder();
-        CoCallIMClient.INSTANCE.getSseMessageContent("bot-1").observeForever(answer::append);
+        List<String> answer = new ArrayList<>();
+        CoCallIMClient.INSTANCE.getSseMessageContent("bot-1").observeForever(answer::add);
         AppTestSupport.settle(1500);
-        assertEquals("您好，我是智能助手，有什么可以帮您？", answer.toString());
+        assertEquals("您好，我是智能助手，有什么可以帮您？", answer.get(answer.size() - 1));
     }
 }

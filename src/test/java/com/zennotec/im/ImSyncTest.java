@@ -14,6 +14,7 @@ import cn.talrira.emp.service.component.LoginService;
 import com.alibaba.fastjson.JSONObject;
 import com.xiaojinzi.component.impl.service.ServiceManager;
 import com.zennotec.aphone.AppTestSupport;
+import com.zennotec.aphone.ApplicationBehaviorProvider;
 import com.zennotec.mobile.imsdk.core.CoCallIMClient;
 
 import org.junit.After;
@@ -39,16 +40,16 @@ public class ImSyncTest {
 
     @Test
     public void loginConnectsAndSyncsWhatAnotherUserSentUntilLogout() {
-        AppTestSupport.laterLaunch();
+        ImTestSupport.laterLaunch();
         Intent intent = HomeTestSupport.login();
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, intent).setup();
         AppTestSupport.settle(1000);
         assertTrue(CoCallIMClient.INSTANCE.isConnected());
 
         // lisi writes while the app is in the background; coming back to the foreground syncs
-        home.pause().stop();
+        ApplicationBehaviorProvider.getInstance().onBackground(home.get());
         ImTestSupport.sendText("u1002", ImTestSupport.ME, "下午开会");
-        home.start().resume();
+        ApplicationBehaviorProvider.getInstance().onForeground(home.get());
         AppTestSupport.settle(1500);
         assertEquals(1, ImTestSupport.conversation("u1002").getUnreadMessageCount());
         assertTrue(ImTestSupport.latest("u1002").getData().contains("下午开会"));

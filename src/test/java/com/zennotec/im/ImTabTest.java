@@ -30,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * The messages tab from the app's start: what another user sent shows as a conversation with its
@@ -72,6 +75,7 @@ public class ImTabTest {
             if (entry.equals(dialog.getListView().getItemAtPosition(i))) {
                 dialog.getListView().performItemClick(null, i, i);
                 AppTestSupport.settle(1500);
+                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
                 return;
             }
         }
@@ -81,13 +85,15 @@ public class ImTabTest {
     @Test
     public void anotherUsersMessageShowsWithItsUnreadCountAndTheMenuReachesTheServer() {
         ImTestSupport.sendText("u1003", ImTestSupport.ME, "周报请查收");
-        HomeActivity home = HomeTestSupport.loginToHome();
+        HomeActivity home = ImTestSupport.loginToHome();
         AppTestSupport.settle(1500);
         assertEquals("消息", HomeTestSupport.tabTexts(home).get(2));
         assertEquals("1", HomeTestSupport.badge(home, 2));
 
         home.binding.homeTabLayout.getTabAt(2).select();
-        AppTestSupport.settle(1500);
+        AppTestSupport.settle(1000);
+        // the list's refresh and layout wait for the next frames
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         RecentMessageFrag page = page(home);
         MsgFragment all = child(page, MsgFragment.class);
         View row = ((RecyclerView) all.getView().findViewById(R.id.view_msg_container)).getChildAt(0);

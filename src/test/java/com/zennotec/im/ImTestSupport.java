@@ -3,8 +3,12 @@ package com.zennotec.im;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import cn.talrira.emp.home.HomeTestSupport;
+import cn.talrira.emp.home.activity.HomeActivity;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.tencent.mmkv.MMKV;
 import com.zennotec.aphone.AppTestSupport;
 import com.zennotec.mobile.imsdk.ConversationManager;
 import com.zennotec.mobile.imsdk.core.CoCallIMClient;
@@ -26,6 +30,20 @@ final class ImTestSupport {
     static final String ME = "u1001";
 
     private ImTestSupport() {
+    }
+
+    /**
+     * A later launch: besides AppTestSupport.laterLaunch, the client configuration the app fetched
+     * at an earlier start (it names the chat server) is stored, as the app keeps it.
+     */
+    static void laterLaunch() {
+        AppTestSupport.laterLaunch();
+        MMKV.defaultMMKV().encode("KEY_LOGIN_CLIENT_CONFIG", AppTestSupport.backend().data().clientConfig().toJSONString());
+    }
+
+    static HomeActivity loginToHome() {
+        laterLaunch();
+        return HomeTestSupport.open(HomeTestSupport.login());
     }
 
     /** A text message from sender to the single chat with receiver; answers the stand-in's result. */
