@@ -92,7 +92,7 @@ public class HomeFlowTest {
 
         ServiceManager.unregister(HomeTabItemService.class, "schedule");
         HomeActivity home = HomeTestSupport.open(intent);
-        assertEquals(Arrays.asList("工作台"), HomeTestSupport.tabTexts(home));
+        assertEquals(Arrays.asList("工作台", "消息"), HomeTestSupport.tabTexts(home));
     }
 
     @Test
