@@ -48,6 +48,7 @@ public class BackendStub {
     private final Map<String, Api> apis = new LinkedHashMap<>();
     private final ContactsApis contactsApis;
     private final WorkApis workApis;
+    private final ImApis imApis;
     private HttpServer server;
 
     public BackendStub(BackendData data) {
@@ -61,6 +62,13 @@ public class BackendStub {
         contactsApis.register(this);
         workApis = new WorkApis(data);
         workApis.register(this);
+        imApis = new ImApis(data);
+        imApis.register(this);
+    }
+
+    /** The chat server part of the stand-in. */
+    public ImApis im() {
+        return imApis;
     }
 
     public BackendData data() {
@@ -111,6 +119,8 @@ public class BackendStub {
                 workApis.download(exchange, path.substring("/download/apps/".length()));
             } else if (path.startsWith("/download/")) {
                 StartupApis.download(data, exchange, path.substring("/download/".length()));
+            } else if (path.startsWith("/portal-chat/") || path.startsWith("/api/v1/chatgpt/")) {
+                imApis.serve(exchange, path);
             } else if (path.startsWith("/interface/") || path.startsWith("/emp-cloud/")) {
                 Api api = apis.get(apiPath(path));
                 if (api == null) {

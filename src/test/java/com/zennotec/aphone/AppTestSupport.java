@@ -14,6 +14,9 @@ import cn.talrira.emp.mvvm.config.AppConfigHelper;
 import cn.talrira.emp.service.helper.ActivityManager;
 
 import com.tencent.mmkv.MMKV;
+import com.zennotec.im.MessageApp;
+import com.zennotec.mobile.imsdk.MessageManager;
+import com.zennotec.mobile.imsdk.core.CoCallIMClient;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -62,6 +65,17 @@ public final class AppTestSupport {
             ((Map<?, ?>) stores.get(null)).clear();
             // the ended test's activities were never destroyed: they leave the app's activity stack
             ActivityManager.getInstance().getActivityStack().clear();
+            // the chat session of a login: disconnected, its sync cursors and the chat module's
+            // singleton (which holds the Application it was made with) forgotten
+            CoCallIMClient.INSTANCE.disconnect();
+            for (String name : new String[]{"lastUserMsgId", "historyMsgId", "historyMsgTime"}) {
+                Field field = MessageManager.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+            Field messageApp = MessageApp.class.getDeclaredField("instance");
+            messageApp.setAccessible(true);
+            messageApp.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -86,7 +86,7 @@ public class ContactsFlowTest {
     }
 
     static ContactsFragment contactsTab(HomeActivity home) {
-        home.binding.homeTabLayout.getTabAt(2).select();
+        home.binding.homeTabLayout.getTabAt(home.viewModel.getIndexByName("contacts")).select();
         AppTestSupport.settle(300);
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ContactsFragment) {

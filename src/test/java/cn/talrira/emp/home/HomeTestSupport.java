@@ -79,7 +79,7 @@ public final class HomeTestSupport {
         return null;
     }
 
-    static List<String> tabTexts(HomeActivity home) {
+    public static List<String> tabTexts(HomeActivity home) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < home.binding.homeTabLayout.getTabCount(); i++) {
             texts.addAll(AppTestSupport.visibleTexts(home.binding.homeTabLayout.getTabAt(i).getCustomView()));
