@@ -13,6 +13,7 @@ import backendstub.BackendStub;
 import cn.talrira.emp.mvvm.config.AppConfigHelper;
 import cn.talrira.emp.service.helper.ActivityManager;
 
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.tencent.mmkv.MMKV;
 import com.zennotec.im.MessageApp;
 import com.zennotec.mobile.imsdk.MessageManager;
@@ -65,6 +66,12 @@ public final class AppTestSupport {
             ((Map<?, ?>) stores.get(null)).clear();
             // the ended test's activities were never destroyed: they leave the app's activity stack
             ActivityManager.getInstance().getActivityStack().clear();
+            // the event bus keeps its channels for the process, observed by the ended test's
+            // screens, which Robolectric never destroys: the next test's screens get channels of
+            // their own
+            Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
             // the chat session of a login: disconnected, its sync cursors and the chat module's
             // singleton (which holds the Application it was made with) forgotten
             CoCallIMClient.INSTANCE.disconnect();

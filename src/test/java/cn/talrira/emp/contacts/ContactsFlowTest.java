@@ -31,6 +31,7 @@ import cn.talrira.emp.contacts.fragment.PersonalDetailsFragment;
 import cn.talrira.emp.contacts.service.ContactsServiceImpl;
 import cn.talrira.emp.home.HomeTestSupport;
 import cn.talrira.emp.home.activity.HomeActivity;
+import cn.talrira.emp.micro.MicroPageTest;
 import cn.talrira.emp.mvvm.config.EmpInfoHelper;
 import cn.talrira.emp.service.component.ContactsService;
 import cn.talrira.emp.service.component.ImService;
@@ -192,6 +193,23 @@ public class ContactsFlowTest {
         AppTestSupport.settle(300);
         assertEquals(Arrays.asList("李四", "王五", "赵六"), chosen);
         assertTrue(selection.isFinishing());
+    }
+
+    @Test
+    public void pageChoosesContactsThroughTheJsBridge() throws Exception {
+        cn.talrira.emp.micro.view.BaseWebView webView = MicroPageTest.webView(MicroPageTest.openWebPage(syncedHome()));
+        MicroPageTest.callNative(webView, "contacts.choose", "{\"success\":\"$FunctionID$:1\"}");
+        AppTestSupport.settle(300);
+        ContactsSelectionActivity selection = openNext(ContactsSelectionActivity.class);
+        View root = AppTestSupport.decor(selection);
+        View row = (View) AppTestSupport.findByText(root, "塔瑞拉科技").getParent().getParent();
+        ((ViewGroup) row).getChildAt(0).performClick();
+        AppTestSupport.settle(500);
+        frames();
+        AppTestSupport.findByText(root, "确定").performClick();
+        AppTestSupport.settle(300);
+        String answer = MicroPageTest.platform(webView).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.startsWith("JSApi.callFunction(\"1\",[{\"data\":[{") && answer.contains("\"name\":\"李四\""));
     }
 
     @Test

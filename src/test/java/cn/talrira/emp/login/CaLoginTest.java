@@ -19,7 +19,6 @@ import android.content.Intent;
 import cn.talrira.emp.login.activity.LoginActivity;
 import cn.talrira.emp.login.dao.LoginDao;
 
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.xiaojinzi.component.impl.application.ModuleManager;
 import com.zennotec.aphone.AppTestSupport;
 import com.zennotec.aphone.base.config.BuildConfigUtil;
@@ -36,10 +35,8 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Map;
 
 /**
  * Sign-in through the device's services: in a build with CA login on, the start logs in with the
@@ -65,13 +62,8 @@ public class CaLoginTest {
     }
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         AppTestSupport.laterLaunch();
-        // the event bus keeps its channels for the process, observed by earlier tests' screens,
-        // which Robolectric never destroys: this test's screens get channels of their own
-        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
-        bus.setAccessible(true);
-        ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
     }
 
     @After

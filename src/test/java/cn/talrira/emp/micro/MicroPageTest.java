@@ -78,28 +78,28 @@ public class MicroPageTest {
         throw new AssertionError("not started: " + type.getSimpleName());
     }
 
-    private static WebActivity openWebPage(HomeActivity home) {
+    public static WebActivity openWebPage(HomeActivity home) {
         Router.withApi(RouterApi.class).startWebActivity(home, PAGE_URL, "新闻", null);
         WebActivity web = Robolectric.buildActivity(WebActivity.class, started(WebActivity.class)).setup().get();
         settle(300);
         return web;
     }
 
-    private static BaseWebView webView(Activity activity) {
+    public static BaseWebView webView(Activity activity) {
         return activity.findViewById(R.id.micro_web_view_id);
     }
 
     /**
      * The platform web view the app's (X5) web view runs on when no X5 core is present.
      */
-    private static ShadowWebView platform(BaseWebView webView) {
+    public static ShadowWebView platform(BaseWebView webView) {
         return Shadows.shadowOf((android.webkit.WebView) webView.getView());
     }
 
     /**
      * What a page's JSApi sends: JSApiNative.callNative("module.method", argsJson).
      */
-    private static String callNative(BaseWebView webView, String name, String argsJson) throws Exception {
+    public static String callNative(BaseWebView webView, String name, String argsJson) throws Exception {
         Object bridge = platform(webView).getJavascriptInterface("JSApiNative");
         Method callNative = bridge.getClass().getMethod("callNative", String.class, String.class);
         callNative.setAccessible(true);
@@ -224,8 +224,7 @@ public class MicroPageTest {
         for (Object module : com.alibaba.fastjson.JSON.parseArray(register.substring(register.indexOf('['), register.length() - 1))) {
             modules.put(((JSONObject) module).getJSONArray("moduleNameList").getString(0), (JSONObject) module);
         }
-        assertTrue(modules.keySet().containsAll(java.util.Arrays.asList("storage", "toast", "dialog", "window", "env", "lbs", "qrcode")));
-        assertEquals(false, modules.containsKey("contacts"));
+        assertTrue(modules.keySet().containsAll(java.util.Arrays.asList("storage", "toast", "dialog", "window", "env", "lbs", "qrcode", "contacts", "work")));
         assertTrue(modules.get("storage").getJSONArray("methodNameList").contains("getStorage"));
         assertEquals("talrira", modules.get("env").getJSONObject("properties").getString("eCode"));
 
@@ -249,7 +248,7 @@ public class MicroPageTest {
         BaseWebView webView = webView(web);
         String before = platform(webView).getLastEvaluatedJavascript();
 
-        assertNull(callNative(webView, "contacts.choose", "{\"success\":\"$FunctionID$:1\"}"));
+        assertNull(callNative(webView, "nosuch.choose", "{\"success\":\"$FunctionID$:1\"}"));
         assertNull(callNative(webView, "storage.nope", "{\"success\":\"$FunctionID$:2\"}"));
         settle(300);
         assertEquals(before, platform(webView).getLastEvaluatedJavascript());
