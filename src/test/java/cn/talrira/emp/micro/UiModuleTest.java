@@ -73,5 +73,9 @@ public class UiModuleTest {
         assertEquals("JSApi.callFunction(\"4\",[{\"value\":\"周报\"}])", page.getLastEvaluatedJavascript());
         // the page's direct read answers at once, from the same file
         assertEquals("周报", callNative(page, "ui.diskcacheDirectGet", "{\"key\":\"draft\"}"));
+
+        // the server names no auth-code endpoint: the common module answers the page's fail
+        callNative(page, "common.requestAuthCode", "{\"fail\":\"$FunctionID$:5\"}");
+        assertEquals("JSApi.callFunction(\"5\",[{\"code\":-1,\"message\":\"auth code not supported\"}])", page.getLastEvaluatedJavascript());
     }
 }

@@ -73,6 +73,8 @@ class UiJSApiPlugin : JSApiPlugin() {
     private var recorder: MediaRecorder? = null
     private var recordFile: File? = null
     private var player: MediaPlayer? = null
+    private val eventPlugin = EventJSApiPlugin()
+    private val networkListeners = CopyOnWriteArrayList<NetworkUtils.OnNetworkStatusChangedListener>()
 
     private fun cacheDir() = activity.cacheDir
     private fun diskcacheFile(key: String?) = File(File(cacheDir(), "diskcache"), key ?: "")
@@ -190,16 +192,20 @@ class UiJSApiPlugin : JSApiPlugin() {
     fun startAudioRecord(o: JSApiObject) {
         stopAudioRecord(null)
         val file = File(cacheDir(), "record_${System.currentTimeMillis()}.amr")
-        recorder = MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.AMR_NB)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
-            setOutputFile(file.absolutePath)
-            prepare()
-            start()
+        try {
+            recorder = MediaRecorder().apply {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.AMR_NB)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
+                setOutputFile(file.absolutePath)
+                prepare()
+                start()
+            }
+            recordFile = file
+            success(o)
+        } catch (e: Exception) {
+            fail(o, e.message ?: "record failed")
         }
-        recordFile = file
-        success(o)
     }
 
     fun stopAudioRecord(o: JSApiObject?) {
@@ -303,15 +309,17 @@ class UiJSApiPlugin : JSApiPlugin() {
     fun networkStatusListener(o: JSApiObject) {
         val callback = o.getFunction("callback") ?: return
         callback.call(mapOf("connected" to NetworkUtils.isConnected()))
-        NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener {
+        val listener = object : NetworkUtils.OnNetworkStatusChangedListener {
             override fun onDisconnected() = callback.call(mapOf("connected" to false))
             override fun onConnected(networkType: NetworkUtils.NetworkType) = callback.call(mapOf("connected" to true))
-        })
+        }
+        networkListeners.add(listener)
+        NetworkUtils.registerNetworkStatusChangedListener(listener)
     }
 
     fun nativeCollectMultimedia(o: JSApiObject) = ImageJSApiPlugin().also { it.activity = activity }.chooseImage(o)
 
-    fun nativeDoEventListener(o: JSApiObject) = EventJSApiPlugin().on(o)
+    fun nativeDoEventListener(o: JSApiObject) = eventPlugin.on(o)
 
     /** No endpoint of the app's server hands out access codes. */
     fun generateAccessCode(o: JSApiObject) = fail(o, "access code not supported")
@@ -379,5 +387,7 @@ class UiJSApiPlugin : JSApiPlugin() {
         player?.release()
         player = null
         (cacheTasks.values + uploadTasks.values).forEach { it.job?.cancel() }
+        eventPlugin.onActivityDestroy()
+        networkListeners.forEach { NetworkUtils.unregisterNetworkStatusChangedListener(it) }
     }
 }
