@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import backendstub.BackendStub;
 
+import cn.talrira.emp.micro.util.NoDoubleClickUtils;
 import cn.talrira.emp.mvvm.config.AppConfigHelper;
 import cn.talrira.emp.service.helper.ActivityManager;
 
@@ -72,6 +73,10 @@ public final class AppTestSupport {
             Field bus = LiveEventBusCore.class.getDeclaredField("bus");
             bus.setAccessible(true);
             ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
+            // each test's clock starts anew: the page opening's double-tap guard forgets the last one
+            Field lastClick = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0);
             // the chat session of a login: disconnected, its sync cursors and the chat module's
             // singleton (which holds the Application it was made with) forgotten
             CoCallIMClient.INSTANCE.disconnect();
