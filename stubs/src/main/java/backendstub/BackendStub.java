@@ -47,6 +47,7 @@ public class BackendStub {
     private final BackendData data;
     private final Map<String, Api> apis = new LinkedHashMap<>();
     private final ContactsApis contactsApis;
+    private final PushApis pushApis;
     private HttpServer server;
 
     public BackendStub(BackendData data) {
@@ -56,10 +57,16 @@ public class BackendStub {
         new HomeApis(data).register(this);
         contactsApis = new ContactsApis(data);
         contactsApis.register(this);
+        pushApis = new PushApis(data);
+        pushApis.register(this);
     }
 
     public BackendData data() {
         return data;
+    }
+
+    public PushApis push() {
+        return pushApis;
     }
 
     /**
@@ -92,6 +99,7 @@ public class BackendStub {
             server.stop(0);
             server = null;
         }
+        pushApis.stop();
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * Reaching the home screen the way the app does: a later launch's login screen, zhangsan's login
  * against the backend stand-in, then the home screen the login opens.
  */
-final class HomeTestSupport {
+public final class HomeTestSupport {
     private HomeTestSupport() {
     }
 
@@ -53,7 +53,7 @@ final class HomeTestSupport {
         return home;
     }
 
-    static HomeActivity loginToHome() {
+    public static HomeActivity loginToHome() {
         AppTestSupport.laterLaunch();
         return open(login());
     }
@@ -62,7 +62,7 @@ final class HomeTestSupport {
      * Lets the main looper's clock run on by the given time (the app's delayed work), then lets the
      * background work it started answer.
      */
-    static void later(long millis) {
+    public static void later(long millis) {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
         AppTestSupport.settle(500);
     }

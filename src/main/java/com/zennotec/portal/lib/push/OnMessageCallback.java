@@ -8,7 +8,7 @@ package com.zennotec.portal.lib.push;
 
 import android.content.Context;
 
-import com.zennotec.portal.lib.push.behavior.PushBehaviorProvider;
+import com.zennotec.push.honor.HonorPushBehaviorProvider;
 
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
@@ -29,7 +29,7 @@ public abstract class OnMessageCallback implements MqttCallbackExtended {
         System.out.println("接收消息内容:" + new String(message.getPayload()));
         // The payload is decoded here a second time for the provider, separately from the print
         // above.
-        PushBehaviorProvider.getInstance().onMqttMsgReceived(new String(message.getPayload()));
+        HonorPushBehaviorProvider.Companion.getInstance().onMsgReceived(new String(message.getPayload()));
     }
 
     @Override
