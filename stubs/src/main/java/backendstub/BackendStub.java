@@ -4,6 +4,7 @@
  * (BackendData, seeded from backendstub/data.json) and what each request carries. API paths come
  * as /interface/<ecode>/<path> (the enterprise cloud's as /emp-cloud/<path>); the envelope is
  * {"code":200,"message":"ok","data":...,"timestamp":ms}.
+ * PushApis adds the push server's MQTT broker, which starts and stops with the stand-in.
  * Start it with start(port) in tests, or run main (port 18080, the app's BASE_API_URL).
  */
 package backendstub;

@@ -6,5 +6,5 @@ package cn.talrira.feature.push
 import android.content.Context
 
 interface IWebViewService {
-    fun openWebApp(context: Context, url: String, title: String, from: String)
+    fun openWebApp(context: Context, url: String, title: String?, from: String?)
 }

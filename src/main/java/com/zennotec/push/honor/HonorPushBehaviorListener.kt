@@ -84,7 +84,7 @@ class HonorPushBehaviorListener : IApplicationBehaviorListener, ILoginBehaviorLi
 
 
 
-    override suspend fun onLoginedAsync(context: Context, info: UserInfo): Any? {
+    override suspend fun onLoginedAsync(context: Context, info: UserInfo) {
         return super<ILoginBehaviorListener>.onLoginedAsync(context, info)
     }
 

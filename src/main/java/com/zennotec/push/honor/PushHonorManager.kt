@@ -53,7 +53,7 @@ object PushHonorManager {
         // as the fallback in handleToken.
         val loginService = ServiceManager.get(LoginService::class.java)
         if (loginService != null) {
-            loginService?.savePushToken(token)
+            token?.let { loginService?.savePushToken(it) }
         }
         val registerCall = loginService?.register(params as JSONObject)
 

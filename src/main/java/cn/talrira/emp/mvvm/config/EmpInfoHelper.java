@@ -17,6 +17,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 
 import cn.talrira.emp.mvvm.base.BaseMMKVDao;
+import cn.talrira.emp.service.common.DeviceInfoService;
 import cn.talrira.emp.service.entity.UserInfo;
 
 import com.alibaba.fastjson.JSONObject;
@@ -31,7 +32,7 @@ import java.util.UUID;
 
 import org.apache.commons.lang3.StringUtils;
 
-public class EmpInfoHelper extends BaseMMKVDao {
+public class EmpInfoHelper extends BaseMMKVDao implements DeviceInfoService {
     private volatile static EmpInfoHelper instance;
     private static final String KEY_EMP_INFO_USER_TOKEN = "KEY_EMP_INFO_USER_TOKEN";
     private static final String KEY_EMP_INFO_IM_TOKEN = "KEY_EMP_INFO_IM_TOKEN";
@@ -221,6 +222,33 @@ public class EmpInfoHelper extends BaseMMKVDao {
      */
     public String getPixels() {
         return getDeviceWidth() + "x" + getDeviceHeight();
+    }
+
+    public String getOsName() {
+        return "Android";
+    }
+
+    public String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    /**
+     * The phone's IMEI, MEID and IMSI are not readable by apps (Android 10 and later): sent empty.
+     */
+    public String getImei() {
+        return "";
+    }
+
+    public String getMeid() {
+        return "";
+    }
+
+    public String getImsi() {
+        return "";
+    }
+
+    public String getImeiAndMeid() {
+        return "";
     }
 
     public UserInfo getUserInfo() {

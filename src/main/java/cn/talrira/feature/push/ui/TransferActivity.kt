@@ -27,7 +27,7 @@ class TransferActivity : FragmentActivity() {
         Log.d("PushHuaweiManager", "TransferActivity.onCreate()")
         // The login check decides whether the incoming intent is forwarded now or stored for
         // later.
-        if (!PushManager.isLogin()) { //未登陆
+        if (!PushManager.isLogin) { //未登陆
             //1.拉起当前app
             try {
                 Log.d(TAG, "启动app")
@@ -48,7 +48,7 @@ class TransferActivity : FragmentActivity() {
                 e.printStackTrace()
             }
             //2, 存储intent, 即将跳转到指定activity的intent
-            PushManager.setIntentBK(intent)
+            PushManager.intentBK = intent
         } else { //已登录
             intent?.let {
                 PushManager.gotoNext(this, it)

@@ -1,18 +1,21 @@
 /*
  * Module application of the host "mvvm": on creation it registers the shared services of the mvvm
  * module, each created once on first use: CommonService, QRCodeService, RecordVideoService,
- * MockService and FingerprintService, implemented by the classes of cn.talrira.emp.mvvm.service.
+ * MockService and FingerprintService, implemented by the classes of cn.talrira.emp.mvvm.service,
+ * and DeviceInfoService, the device details EmpInfoHelper holds.
  */
 package com.xiaojinzi.component.impl.application;
 
 import android.app.Application;
 
+import cn.talrira.emp.mvvm.config.EmpInfoHelper;
 import cn.talrira.emp.mvvm.service.CommonServiceImpl;
 import cn.talrira.emp.mvvm.service.FingerprintServiceImpl;
 import cn.talrira.emp.mvvm.service.MockServiceImpl;
 import cn.talrira.emp.mvvm.service.QRCodeServiceImpl;
 import cn.talrira.emp.mvvm.service.RecordVideoServiceImpl;
 import cn.talrira.emp.service.common.CommonService;
+import cn.talrira.emp.service.common.DeviceInfoService;
 import cn.talrira.emp.service.common.FingerprintService;
 import cn.talrira.emp.service.common.MockService;
 import cn.talrira.emp.service.common.QRCodeService;
@@ -55,6 +58,7 @@ public final class MvvmModuleAppGeneratedDefault extends ModuleAppImpl {
                 return new MockServiceImpl();
             }
         });
+        ServiceManager.register(DeviceInfoService.class, EmpInfoHelper::getInstance);
         ServiceManager.register(FingerprintService.class, new SingletonCallable<FingerprintService>() {
             @Override
             protected FingerprintService create() {
