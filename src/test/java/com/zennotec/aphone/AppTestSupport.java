@@ -2,6 +2,8 @@ package com.zennotec.aphone;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +15,10 @@ import backendstub.BackendStub;
 import cn.talrira.emp.mvvm.config.AppConfigHelper;
 
 import com.tencent.mmkv.MMKV;
+import com.zennotec.portal.lib.push.MqttConnect;
+
+import org.eclipse.paho.android.service.MqttService;
+import org.robolectric.Robolectric;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -32,11 +38,20 @@ import java.util.Map;
  */
 public final class AppTestSupport {
     private static BackendStub backend;
+    private static Application boundMqtt;
 
     private AppTestSupport() {
     }
 
     public static synchronized BackendStub backend() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (boundMqtt != app) {
+            // Robolectric runs no bound service by itself: hand the push connection (Paho's client)
+            // the binder of its service
+            boundMqtt = app;
+            Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
+                    Robolectric.setupService(MqttService.class).onBind(new Intent()));
+        }
         if (backend == null) {
             try {
                 backend = BackendStub.start(BackendStub.DEFAULT_PORT);
@@ -59,6 +74,11 @@ public final class AppTestSupport {
             Field stores = MMKV.class.getDeclaredField("INSTANCES");
             stores.setAccessible(true);
             ((Map<?, ?>) stores.get(null)).clear();
+            // the push connection lives for the process; the next Application connects anew
+            MqttConnect.getInstance(RuntimeEnvironment.getApplication()).disconnect();
+            Field mqtt = MqttConnect.class.getDeclaredField("instance");
+            mqtt.setAccessible(true);
+            mqtt.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

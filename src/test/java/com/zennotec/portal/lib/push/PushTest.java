@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.ComponentName;
 import android.content.Intent;
 
 import cn.talrira.emp.home.HomeTestSupport;
@@ -26,9 +24,7 @@ import com.zennotec.aphone.AppTestSupport;
 import com.zennotec.aphone.base.liveEvent.LiveEvent;
 import com.zennotec.portal.lib.push.data.PushNetConfig;
 
-import org.eclipse.paho.android.service.MqttService;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowBuild;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,21 +45,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
-    @Before
-    public void setUp() {
-        // Robolectric runs no bound service by itself: hand Paho's client the service's binder
-        Application app = RuntimeEnvironment.getApplication();
-        MqttService service = Robolectric.setupService(MqttService.class);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
-                service.onBind(new Intent()));
-    }
-
     @After
-    public void tearDown() throws ReflectiveOperationException {
-        MqttConnect.getInstance(RuntimeEnvironment.getApplication()).disconnect();
-        Field instance = MqttConnect.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void tearDown() {
         AppTestSupport.resetApp();
     }
 
