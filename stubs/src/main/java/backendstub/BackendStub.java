@@ -4,6 +4,7 @@
  * (BackendData, seeded from backendstub/data.json) and what each request carries. API paths come
  * as /interface/<ecode>/<path> (the enterprise cloud's as /emp-cloud/<path>); the envelope is
  * {"code":200,"message":"ok","data":...,"timestamp":ms}.
+ * PushApis adds the push server's MQTT broker, which starts and stops with the stand-in.
  * Start it with start(port) in tests, or run main (port 18080, the app's BASE_API_URL).
  */
 package backendstub;
@@ -49,6 +50,7 @@ public class BackendStub {
     private final ContactsApis contactsApis;
     private final WorkApis workApis;
     private final ImApis imApis;
+    private final PushApis pushApis;
     private HttpServer server;
 
     public BackendStub(BackendData data) {
@@ -64,6 +66,8 @@ public class BackendStub {
         workApis.register(this);
         imApis = new ImApis(data);
         imApis.register(this);
+        pushApis = new PushApis(data);
+        pushApis.register(this);
     }
 
     /** The chat server part of the stand-in. */
@@ -73,6 +77,10 @@ public class BackendStub {
 
     public BackendData data() {
         return data;
+    }
+
+    public PushApis push() {
+        return pushApis;
     }
 
     /**
@@ -105,6 +113,7 @@ public class BackendStub {
             server.stop(0);
             server = null;
         }
+        pushApis.stop();
     }
 
     private void serve(HttpExchange exchange) throws IOException {

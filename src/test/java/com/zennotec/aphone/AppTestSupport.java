@@ -2,6 +2,8 @@ package com.zennotec.aphone;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,10 @@ import com.tencent.mmkv.MMKV;
 import com.zennotec.im.MessageApp;
 import com.zennotec.mobile.imsdk.MessageManager;
 import com.zennotec.mobile.imsdk.core.CoCallIMClient;
+import com.zennotec.portal.lib.push.MqttConnect;
 
+import org.eclipse.paho.android.service.MqttService;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,11 +43,20 @@ import java.util.Map;
  */
 public final class AppTestSupport {
     private static BackendStub backend;
+    private static Application boundMqtt;
 
     private AppTestSupport() {
     }
 
     public static synchronized BackendStub backend() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (boundMqtt != app) {
+            // Robolectric runs no bound service by itself: hand the push connection (Paho's client)
+            // the binder of its service
+            boundMqtt = app;
+            Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
+                    Robolectric.setupService(MqttService.class).onBind(new Intent()));
+        }
         if (backend == null) {
             try {
                 backend = BackendStub.start(BackendStub.DEFAULT_PORT);
@@ -88,6 +102,11 @@ public final class AppTestSupport {
             Field messageApp = MessageApp.class.getDeclaredField("instance");
             messageApp.setAccessible(true);
             messageApp.set(null, null);
+            // the push connection lives for the process; the next Application connects anew
+            MqttConnect.getInstance(RuntimeEnvironment.getApplication()).disconnect();
+            Field mqtt = MqttConnect.class.getDeclaredField("instance");
+            mqtt.setAccessible(true);
+            mqtt.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -1,12 +1,14 @@
 /*
  * Module application of the host "mvvm": on creation it registers the shared services of the mvvm
  * module, each created once on first use: CommonService, QRCodeService, RecordVideoService,
- * MockService, FingerprintService and ImageService, implemented by the classes of cn.talrira.emp.mvvm.service.
+ * MockService, FingerprintService and ImageService, implemented by the classes of cn.talrira.emp.mvvm.service,
+ * and DeviceInfoService, the device details EmpInfoHelper holds.
  */
 package com.xiaojinzi.component.impl.application;
 
 import android.app.Application;
 
+import cn.talrira.emp.mvvm.config.EmpInfoHelper;
 import cn.talrira.emp.mvvm.service.CommonServiceImpl;
 import cn.talrira.emp.mvvm.service.FingerprintServiceImpl;
 import cn.talrira.emp.mvvm.service.ImageServiceImpl;
@@ -14,6 +16,7 @@ import cn.talrira.emp.mvvm.service.MockServiceImpl;
 import cn.talrira.emp.mvvm.service.QRCodeServiceImpl;
 import cn.talrira.emp.mvvm.service.RecordVideoServiceImpl;
 import cn.talrira.emp.service.common.CommonService;
+import cn.talrira.emp.service.common.DeviceInfoService;
 import cn.talrira.emp.service.common.FingerprintService;
 import cn.talrira.emp.service.common.ImageService;
 import cn.talrira.emp.service.common.MockService;
@@ -57,6 +60,7 @@ public final class MvvmModuleAppGeneratedDefault extends ModuleAppImpl {
                 return new MockServiceImpl();
             }
         });
+        ServiceManager.register(DeviceInfoService.class, EmpInfoHelper::getInstance);
         ServiceManager.register(FingerprintService.class, new SingletonCallable<FingerprintService>() {
             @Override
             protected FingerprintService create() {
