@@ -9,6 +9,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new cn.talrira.emp.contacts.DataBinderMapperImpl());
+    addMapper(new cn.talrira.emp.contacts.external.DataBinderMapperImpl());
     addMapper(new cn.talrira.emp.home.DataBinderMapperImpl());
     addMapper(new cn.talrira.emp.login.DataBinderMapperImpl());
     addMapper(new cn.talrira.emp.micro.DataBinderMapperImpl());

@@ -113,6 +113,12 @@ public class User extends RealmObject {
      * 组织权限标记
      */
     public int organRightFlag;
+    /** External friends and invitations: the user's id on the sender's own server, name, whether
+     * they are of this organisation, and the logged-in user an invitation record belongs to. */
+    public String lightUserId;
+    public String userName;
+    public Boolean isInternalContact = false;
+    public UserInfo owner;
 
     /**
      * 选人时默认选中、不可取消的用户；只在内存中标记，不存库

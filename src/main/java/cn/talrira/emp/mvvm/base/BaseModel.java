@@ -16,7 +16,7 @@ import com.xiaojinzi.component.impl.service.ServiceManager;
 
 import javax.inject.Inject;
 
-public abstract class BaseModel {
+public class BaseModel {
     protected IDataRepository dataRepository;
 
     @Inject
@@ -25,6 +25,10 @@ public abstract class BaseModel {
     public RouterApi routerApi;
     public HttpApi httpApi;
     protected MMKV mmkv;
+
+    public BaseModel() {
+        this(null);
+    }
 
     public BaseModel(IDataRepository dataRepository) {
         this.dataRepository = dataRepository;

@@ -15,10 +15,10 @@ public class ItemBindingUtils {
 
     }
 
-    public static ItemBinding<MultiItemViewModel> of(final int variableId) {
-        return ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
+    public static <T extends MultiItemViewModel> ItemBinding<T> of(final int variableId) {
+        return ItemBinding.of(new OnItemBind<T>() {
             @Override
-            public void onItemBind(ItemBinding binding, int position, MultiItemViewModel item) {
+            public void onItemBind(ItemBinding binding, int position, T item) {
                 // The layout is chosen per position, so one list can mix item layouts.
                 binding.set(variableId, item.getLayoutResId());
             }

@@ -178,4 +178,72 @@ public class User implements Serializable {
             return this.permission;
         }
     }
+
+    /**
+     * Builds a User from a UserInfo, the reverse of toUserInfo, with the ids, name and avatar then
+     * set one by one: the global id is the server's userId, userId the user's own-server id.
+     */
+    public static class Builder {
+        private final User user = new User();
+        private String fullIndex;
+
+        public static Builder of(UserInfo info) {
+            Builder builder = new Builder();
+            User user = builder.user;
+            user.companyName = info.companyName;
+            user.deptId = info.deptId;
+            user.deptName = info.deptName;
+            user.deptTreePath = info.deptTreePath;
+            user.fullDeptName = info.deptFullName;
+            user.dutyName = info.dutyName;
+            user.email = info.email;
+            user.gender = info.gender;
+            user.genderMemo = info.genderMemo;
+            user.icon = info.icon;
+            user.id = info.id;
+            user.imid = info.imid;
+            user.mobile = info.mobile;
+            user.name = info.name;
+            user.officeLocation = info.officeLocation;
+            user.phone = info.phone;
+            user.userId = info.userId;
+            user.username = info.username;
+            user.medals = info.medals;
+            user.signature = info.signature;
+            user.organRightFlag = info.organRightFlag;
+            user.status = info.status;
+            user.fromType = info.fromType;
+            return builder;
+        }
+
+        public Builder globalUserId(String id) {
+            user.id = id;
+            return this;
+        }
+
+        public Builder userId(String userId) {
+            user.userId = userId;
+            return this;
+        }
+
+        public Builder userName(String name) {
+            user.name = name;
+            return this;
+        }
+
+        public Builder userImg(String icon) {
+            user.icon = icon;
+            return this;
+        }
+
+        /** The search index; a User keeps none, so it goes no further than the builder. */
+        public Builder fullIndex(String fullIndex) {
+            this.fullIndex = fullIndex;
+            return this;
+        }
+
+        public User build() {
+            return user;
+        }
+    }
 }

@@ -12,6 +12,12 @@ import java.io.Serializable;
  * the String fields may be null.
  */
 public class UserInfo implements Serializable {
+    /** The user's id on their own server, and name, avatar and index as user/userInfo and
+     * invitations give them. */
+    public String lightUserId;
+    public String userName;
+    public String userImg;
+    public String fullIndex;
 
     /**
      * id

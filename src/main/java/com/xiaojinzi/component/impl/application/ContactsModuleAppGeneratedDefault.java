@@ -1,6 +1,7 @@
 /*
  * Module application of the host "contacts": on creation it registers the contacts module's
- * services, each created once on first use: ContactsService (ContactsServiceImpl), and the
+ * services, each created once on first use: ContactsService (ContactsServiceImpl),
+ * ContactsExternalService (ContactsExternalServiceImpl, the external friends), and the
  * contacts tab of the home screen, HomeTabItemService under the name "contacts"
  * (ContactsTabItemServiceImpl). It also sets the default Realm configuration to the contacts
  * store's schema version and migration (MyRealmMigration).
@@ -9,9 +10,11 @@ package com.xiaojinzi.component.impl.application;
 
 import android.app.Application;
 
+import cn.talrira.emp.contacts.external.service.ContactsExternalServiceImpl;
 import cn.talrira.emp.contacts.realm.MyRealmMigration;
 import cn.talrira.emp.contacts.service.ContactsServiceImpl;
 import cn.talrira.emp.contacts.service.ContactsTabItemServiceImpl;
+import cn.talrira.emp.service.component.ContactsExternalService;
 import cn.talrira.emp.service.component.ContactsService;
 import cn.talrira.emp.service.component.HomeTabItemService;
 
@@ -40,6 +43,12 @@ public final class ContactsModuleAppGeneratedDefault extends ModuleAppImpl {
             @Override
             protected ContactsService create() {
                 return new ContactsServiceImpl();
+            }
+        });
+        ServiceManager.register(ContactsExternalService.class, new SingletonCallable<ContactsExternalService>() {
+            @Override
+            protected ContactsExternalService create() {
+                return new ContactsExternalServiceImpl();
             }
         });
         ServiceManager.register(HomeTabItemService.class, "contacts", new SingletonCallable<HomeTabItemService>() {

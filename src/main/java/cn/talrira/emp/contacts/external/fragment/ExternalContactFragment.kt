@@ -271,7 +271,7 @@ class ExternalContactFragment : BaseFragment<ContactUi3ActivityExternalContact2B
         val swipeMenuCreator = SwipeMenuCreator { leftMenu, rightMenu, position ->
             val deleteItem = SwipeMenuItem(requireContext())
             deleteItem.text = getString(R.string.delete_item)
-            deleteItem.textColor = ContextCompat.getColor(requireContext(), R.color.color_FFFFFF)
+            deleteItem.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_FFFFFF))
             deleteItem.width = ConvertUtils.dp2px(80f)
             deleteItem.height = -1
             deleteItem.background = ContextCompat.getDrawable(requireContext(), R.color.color_ED433C)

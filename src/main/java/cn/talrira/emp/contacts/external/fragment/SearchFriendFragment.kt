@@ -152,7 +152,7 @@ class SearchFriendFragment : BaseFragment<ContactUi3ActivitySearchfriend2Binding
         val contactsService = ServiceManager.get(ContactsService::class.java)
         // The local search runs first with the current query, and an empty or null result falls
         // through to the ViewModel search.
-        contactsService?.searchUser(viewModel.searchText.value) { list ->
+        contactsService?.searchUser(viewModel.searchText.value ?: "") { list ->
             if (list.isNullOrEmpty()) {
                 //本地无结果时交由 ViewModel 查询
                 viewModel.doSearch(viewModel.searchText.value,

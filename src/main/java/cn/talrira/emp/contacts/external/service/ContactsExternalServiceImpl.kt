@@ -167,8 +167,9 @@ class ContactsExternalServiceImpl : BaseService(), ContactsExternalService {
                     put("timestamp", queryTime)
                 }
             )
-        ).onComplete(object : IHttpCallback<Array<UserInfo>> {
-            override fun onSuccess(data: Array<UserInfo>?, timestamp: Long) {
+        ).onComplete(object : IHttpCallback<JSONArray> {
+            override fun onSuccess(json: JSONArray?, timestamp: Long) {
+                val data = json?.toJavaList(UserInfo::class.java)
                 if (!data.isNullOrEmpty()) {
                     Realm.getDefaultInstance().use { realm ->
                         realm.executeTransaction {
