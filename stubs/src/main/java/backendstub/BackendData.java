@@ -183,6 +183,11 @@ public class BackendData {
         return root.getJSONObject("contacts");
     }
 
+    /** External friends: the users outside the organisation and the friend invitations. */
+    public synchronized JSONObject externalContacts() {
+        return root.getJSONObject("externalContacts");
+    }
+
     /**
      * The open to-dos of a user, by micro-app entry code (e.g. "micro-app-schedule") with their
      * number; changes are kept.

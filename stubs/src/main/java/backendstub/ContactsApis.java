@@ -3,7 +3,9 @@
  * The contacts endpoints, answered from the "contacts" section of data.json: the organisation's
  * departments and users (downloaded by the contacts sync as zip archives), the users' online
  * state, medals, public accounts and user info, and what each signed-in user keeps on the server:
- * favourites, department shortcuts, custom groups (labels) and notes on other users. The kept
+ * favourites, department shortcuts, custom groups (labels), notes on other users and external
+ * friends (from the "externalContacts" section: outside users and friend invitations, sent,
+ * answered, listed and searched; a friendship made is kept on both sides). The kept
  * data lives in memory while the server runs, per signed-in user (per session's userId).
  *
  * The sync (i/user/sync), refused without a signed-in session, answers archive urls below /download/contacts/ with a range marker (the
@@ -39,6 +41,8 @@ class ContactsApis {
     private final Map<String, JSONArray> shortcuts = new HashMap<>();
     private final Map<String, JSONArray> customGroups = new HashMap<>();
     private final Map<String, JSONArray> notes = new HashMap<>();
+    /** External friends by user id: each entry's user id, status, source and change time. */
+    private final Map<String, JSONArray> friends = new HashMap<>();
     private int nextId = 1;
 
     ContactsApis(BackendData data) {
@@ -65,6 +69,12 @@ class ContactsApis {
         stub.api("i/custgroup/remove", this::removeCustomGroupMember);
         stub.api("i/user/note/query.token", (body, exchange) -> kept(notes, exchange));
         stub.api("i/user/note/setNoteName", this::setNoteName);
+        stub.api("i/user/contact/query.token", this::queryFriends);
+        stub.api("i/user/contact/queryInvite.token", this::queryInvites);
+        stub.api("i/user/contact/sendInvite", this::sendInvite);
+        stub.api("i/user/contact/doInvite", this::doInvite);
+        stub.api("i/user/contact/delete", this::deleteFriend);
+        stub.api("i/user/contact/search", this::searchUsers);
     }
 
     private JSONObject contacts() {
@@ -254,5 +264,157 @@ class ContactsApis {
         note.put("noteMemo", body.getString("noteMemo"));
         list.add(note);
         return null;
+    }
+
+    // ---- external friends ----
+
+    private JSONObject external() {
+        return data.externalContacts();
+    }
+
+    /** The user with this id among the organisation's and the outside users, without departments' detail. */
+    private JSONObject anyUser(String userId) {
+        for (String key : new String[]{"users"}) {
+            for (JSONArray users : new JSONArray[]{contacts().getJSONArray(key), external().getJSONArray(key)}) {
+                for (Object item : users) {
+                    JSONObject user = (JSONObject) item;
+                    if (user.getString("userId").equals(userId)) {
+                        JSONObject copy = new JSONObject(true);
+                        copy.putAll(user);
+                        copy.put("id", userId);
+                        return copy;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String name(JSONObject user) {
+        return user == null ? null : user.getString("name");
+    }
+
+    /** The friends of the session user changed after the given timestamp, each with its user. */
+    private synchronized Object queryFriends(JSONObject body, HttpExchange exchange) {
+        long since = body.getLongValue("timestamp");
+        JSONArray result = new JSONArray();
+        for (Object item : kept(friends, exchange)) {
+            JSONObject friend = (JSONObject) item;
+            if (friend.getLongValue("timestamp") > since) {
+                JSONObject entry = new JSONObject(true);
+                entry.putAll(friend);
+                entry.put("user", anyUser(friend.getString("userId")));
+                result.add(entry);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The invitations the session user sent or received, newest first, with both parties' names;
+     * userId, lightUserId and userName name the other party.
+     */
+    private synchronized Object queryInvites(JSONObject body, HttpExchange exchange) {
+        String me = sessionUserId(exchange);
+        JSONArray result = new JSONArray();
+        for (Object item : external().getJSONArray("invites")) {
+            JSONObject invite = (JSONObject) item;
+            boolean sent = me.equals(invite.getString("sendUserId"));
+            if (!sent && !me.equals(invite.getString("receiveUserId"))) {
+                continue;
+            }
+            JSONObject entry = new JSONObject(true);
+            entry.putAll(invite);
+            entry.putIfAbsent("sendTime", dataTime);
+            entry.put("sendUserName", name(anyUser(invite.getString("sendUserId"))));
+            entry.put("receiveUserName", name(anyUser(invite.getString("receiveUserId"))));
+            String other = invite.getString(sent ? "receiveUserId" : "sendUserId");
+            entry.put("userId", other);
+            entry.put("lightUserId", other);
+            entry.put("userName", name(anyUser(other)));
+            result.add(0, entry);
+        }
+        return result;
+    }
+
+    /** Invites a user, known here, to be the session user's friend; answers the invitation's id. */
+    private synchronized Object sendInvite(JSONObject body, HttpExchange exchange) throws BackendStub.ApiError {
+        String receiver = body.getString("receiveUserId");
+        if (anyUser(receiver) == null) {
+            throw new BackendStub.ApiError(500, "用户不存在");
+        }
+        JSONObject invite = new JSONObject(true);
+        invite.put("id", "inv" + nextId++);
+        invite.put("sendUserId", sessionUserId(exchange));
+        invite.put("receiveUserId", receiver);
+        invite.put("memo", body.getString("memo"));
+        invite.put("fromType", "SEARCH");
+        invite.put("fromMemo", "搜索添加");
+        invite.put("verifyStatus", "TODO");
+        invite.put("sendTime", System.currentTimeMillis());
+        external().getJSONArray("invites").add(invite);
+        return invite.getString("id");
+    }
+
+    /**
+     * The receiver answers an open invitation: "pass" makes the two friends of each other (with
+     * the receiver's note name), anything else ignores it.
+     */
+    private synchronized Object doInvite(JSONObject body, HttpExchange exchange) throws BackendStub.ApiError {
+        String me = sessionUserId(exchange);
+        for (Object item : external().getJSONArray("invites")) {
+            JSONObject invite = (JSONObject) item;
+            if (!invite.getString("id").equals(body.getString("inviteId"))) {
+                continue;
+            }
+            if (!me.equals(invite.getString("receiveUserId")) || !"TODO".equals(invite.getString("verifyStatus"))) {
+                throw new BackendStub.ApiError(500, "邀请已处理");
+            }
+            boolean pass = "pass".equals(body.getString("verifyResult"));
+            invite.put("verifyStatus", pass ? "PASS" : "IGNORE");
+            if (pass) {
+                String sender = invite.getString("sendUserId");
+                addFriend(me, sender, body.getString("noteName"), invite);
+                addFriend(sender, me, null, invite);
+            }
+            return null;
+        }
+        throw new BackendStub.ApiError(500, "邀请不存在");
+    }
+
+    private void addFriend(String owner, String userId, String noteName, JSONObject invite) {
+        JSONArray list = friends.computeIfAbsent(owner, k -> new JSONArray());
+        list.removeIf(item -> userId.equals(((JSONObject) item).getString("userId")));
+        JSONObject friend = new JSONObject(true);
+        friend.put("userId", userId);
+        friend.put("status", "NORMAL");
+        friend.put("fromType", invite.getString("fromType"));
+        friend.put("fromMemo", invite.getString("fromMemo"));
+        friend.put("noteName", noteName);
+        friend.put("timestamp", System.currentTimeMillis());
+        list.add(friend);
+    }
+
+    /** Ends a friendship on both sides; answers how many friends the session user lost. */
+    private synchronized Object deleteFriend(JSONObject body, HttpExchange exchange) {
+        String me = sessionUserId(exchange);
+        String userId = body.getString("userId");
+        int removed = kept(friends, exchange).removeIf(item -> userId.equals(((JSONObject) item).getString("userId"))) ? 1 : 0;
+        friends.computeIfAbsent(userId, k -> new JSONArray()).removeIf(item -> me.equals(((JSONObject) item).getString("userId")));
+        return removed;
+    }
+
+    /** The outside users whose name, mobile or user name holds the keyword. */
+    private Object searchUsers(JSONObject body, HttpExchange exchange) {
+        String keyword = body.getString("keyword");
+        JSONArray result = new JSONArray();
+        for (Object item : external().getJSONArray("users")) {
+            JSONObject user = (JSONObject) item;
+            if (keyword != null && !keyword.isEmpty() && (user.getString("name").contains(keyword)
+                    || keyword.equals(user.getString("mobile")) || keyword.equals(user.getString("username")))) {
+                result.add(anyUser(user.getString("userId")));
+            }
+        }
+        return result;
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Bundle
 import cn.talrira.emp.contacts.external.fragment.ExternalContactFragment
 import cn.talrira.emp.mvvm.base.BaseFragmentActivity
-import cn.talrira.emp.mvvm.util.ActivityUtils
 
 class ExternalContactActivity : BaseFragmentActivity() {
 
@@ -20,7 +19,7 @@ class ExternalContactActivity : BaseFragmentActivity() {
     companion object {
         @JvmStatic
         fun starActivity(context: Context, isSelectMode: Boolean?) {
-            ActivityUtils.startActivity(
+            context.startActivity(
                 Intent(context, ExternalContactActivity::class.java)
                     .putExtra("isSelect", isSelectMode == true)
             )

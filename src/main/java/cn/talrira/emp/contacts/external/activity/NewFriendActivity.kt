@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Bundle
 import cn.talrira.emp.contacts.external.fragment.NewFriendFragment
 import cn.talrira.emp.mvvm.base.BaseFragmentActivity
-import cn.talrira.emp.mvvm.util.ActivityUtils
 
 class NewFriendActivity : BaseFragmentActivity() {
 
@@ -20,7 +19,7 @@ class NewFriendActivity : BaseFragmentActivity() {
     companion object {
         @JvmStatic
         fun starActivity(context: Context) {
-            ActivityUtils.startActivity(Intent(context, NewFriendActivity::class.java))
+            context.startActivity(Intent(context, NewFriendActivity::class.java))
         }
     }
 }

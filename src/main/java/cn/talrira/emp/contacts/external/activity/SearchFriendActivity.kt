@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Bundle
 import cn.talrira.emp.contacts.external.fragment.SearchFriendFragment
 import cn.talrira.emp.mvvm.base.BaseFragmentActivity
-import cn.talrira.emp.mvvm.util.ActivityUtils
 
 class SearchFriendActivity : BaseFragmentActivity() {
 
@@ -20,7 +19,7 @@ class SearchFriendActivity : BaseFragmentActivity() {
     companion object {
         @JvmStatic
         fun starActivity(context: Context) {
-            ActivityUtils.startActivity(Intent(context, SearchFriendActivity::class.java))
+            context.startActivity(Intent(context, SearchFriendActivity::class.java))
         }
     }
 }
