@@ -183,6 +183,11 @@ public class BackendData {
         return root.getJSONObject("contacts");
     }
 
+    /** External friends: the users outside the organisation and the friend invitations. */
+    public synchronized JSONObject externalContacts() {
+        return root.getJSONObject("externalContacts");
+    }
+
     /**
      * The work tab's data: homepages with their layouts, charts, notices, the app store and the
      * apps' packages.
