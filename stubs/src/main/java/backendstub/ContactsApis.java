@@ -311,21 +311,23 @@ class ContactsApis {
     }
 
     /**
-     * The invitations the session user sent or received, newest first, with both parties' names;
-     * userId, lightUserId and userName name the other party.
+     * The invitations the session user sent or received since the asked timestamp (0: all), newest
+     * first, with both parties' names; userId, lightUserId and userName name the other party.
      */
     private synchronized Object queryInvites(JSONObject body, HttpExchange exchange) {
         String me = sessionUserId(exchange);
+        long since = body.getLongValue("timestamp");
         JSONArray result = new JSONArray();
         for (Object item : external().getJSONArray("invites")) {
             JSONObject invite = (JSONObject) item;
             boolean sent = me.equals(invite.getString("sendUserId"));
-            if (!sent && !me.equals(invite.getString("receiveUserId"))) {
+            long sendTime = invite.containsKey("sendTime") ? invite.getLongValue("sendTime") : dataTime;
+            if (!sent && !me.equals(invite.getString("receiveUserId")) || sendTime <= since) {
                 continue;
             }
             JSONObject entry = new JSONObject(true);
             entry.putAll(invite);
-            entry.putIfAbsent("sendTime", dataTime);
+            entry.put("sendTime", sendTime);
             entry.put("sendUserName", name(anyUser(invite.getString("sendUserId"))));
             entry.put("receiveUserName", name(anyUser(invite.getString("receiveUserId"))));
             String other = invite.getString(sent ? "receiveUserId" : "sendUserId");

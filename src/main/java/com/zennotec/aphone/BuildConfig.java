@@ -46,7 +46,7 @@ public final class BuildConfig {
     public static final boolean contactPhoneShow = false;
     public static final boolean contact_show_online_num = true;
     public static final boolean useContactsNoteName = false;
-    public static final boolean useExternalContacts = false;
+    public static final boolean useExternalContacts = true;
     public static final boolean showUserCompany = true;
     public static final boolean showUserName = true;
 

@@ -113,8 +113,8 @@ public class ContactsFlowTest {
         AppTestSupport.settle(2000);
         frames();
         assertEquals("同步成功", AppTestSupport.latestToastText());
-        // entries, the shortcut to zhangsan's own department and the top of the tree
-        assertEquals(Arrays.asList("搜索", "常用联系人", "星标联系人", "标签", "公众号", "综合办公室", "塔瑞拉科技"),
+        // entries (my external contacts too), the shortcut to zhangsan's own department and the top of the tree
+        assertEquals(Arrays.asList("搜索", "常用联系人", "星标联系人", "标签", "公众号", "我的联系人", "综合办公室", "塔瑞拉科技"),
                 AppTestSupport.visibleTexts(list));
     }
 
@@ -126,7 +126,8 @@ public class ContactsFlowTest {
 
         Realm realm = Realm.getDefaultInstance();
         assertEquals(4, realm.where(Department.class).findAll().size());
-        assertEquals(5, realm.where(User.class).findAll().size());
+        // the five of the organisation and the outside user whose invitation is pending
+        assertEquals(6, realm.where(User.class).findAll().size());
         // enabled users in and below each department
         assertEquals(4, realm.where(Department.class).equalTo("id", "d1").findFirst().realmGet$allStaffNum());
         assertEquals(2, realm.where(Department.class).equalTo("id", "d210").findFirst().realmGet$allStaffNum());

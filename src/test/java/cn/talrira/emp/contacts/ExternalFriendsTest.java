@@ -1,0 +1,53 @@
+package cn.talrira.emp.contacts;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import cn.talrira.emp.contacts.external.activity.ExternalContactActivity;
+import cn.talrira.emp.contacts.external.activity.NewFriendActivity;
+import cn.talrira.emp.contacts.external.activity.NewFriendDetailsActivity;
+import cn.talrira.emp.home.activity.HomeActivity;
+import cn.talrira.emp.service.component.ContactsExternalService;
+
+import com.xiaojinzi.component.impl.service.ServiceManager;
+import com.zennotec.aphone.AppTestSupport;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * External friends from the app's start: login, home, then the screens the contacts module's
+ * ContactsExternalService opens, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
+public class ExternalFriendsTest {
+
+    @After
+    public void tearDown() {
+        AppTestSupport.resetApp();
+    }
+
+    @Test
+    public void acceptedInvitationMakesAFriendInMyContacts() {
+        HomeActivity home = ContactsFlowTest.syncedHome();
+        ContactsExternalService service = ServiceManager.get(ContactsExternalService.class);
+        service.startNewContactsActivity(home);
+        View invites = ContactsFlowTest.page(ContactsFlowTest.openNext(NewFriendActivity.class));
+        assertTrue(AppTestSupport.visibleTexts(invites).containsAll(java.util.Arrays.asList("近三天", "王小明", "我是合作伙伴公司的王小明")));
+        ((View) AppTestSupport.findByText(invites, "王小明").getParent()).performClick();
+        AppTestSupport.settle(300);
+        NewFriendDetailsActivity details = ContactsFlowTest.openNext(NewFriendDetailsActivity.class);
+        AppTestSupport.findByText(AppTestSupport.decor(details), "同意").performClick();
+        AppTestSupport.settle(1500);
+        assertTrue(details.isFinishing());
+
+        service.startMyContactsActivity(home, false);
+        View friends = ContactsFlowTest.page(ContactsFlowTest.openNext(ExternalContactActivity.class));
+        assertTrue(AppTestSupport.visibleTexts(friends).contains("王小明"));
+    }
+}
