@@ -15,6 +15,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 class AuthApis {
     private final BackendData data;
@@ -82,6 +84,12 @@ class AuthApis {
      */
     private Object sessionUserData(JSONObject body, HttpExchange exchange) throws BackendStub.ApiError {
         JSONObject user = sessionUser(exchange);
+        if (body != null && (body.containsKey("id") || body.containsKey("userId") || body.containsKey("imId"))) {
+            JSONObject asked = askedUser(body);
+            if (!asked.getString("userId").equals(user.getString("userId"))) {
+                return asked;
+            }
+        }
         JSONObject result = userData(user);
         if (user.getBooleanValue("secondCheck")
                 && !data.isDeviceVerified(user.getString("username"), empInfo(exchange).getString("deviceId"))) {
@@ -239,6 +247,26 @@ class AuthApis {
      * The user as the app reads it (UserInfo fields, id being the userId), without the password;
      * passwordModify is added while the password must still be changed.
      */
+    /**
+     * Another user, asked by id, userId or imId, among the organisation's and the outside users;
+     * lightUserId and userName as the add-friend screen reads them.
+     */
+    private JSONObject askedUser(JSONObject body) throws BackendStub.ApiError {
+        List<Object> all = new ArrayList<>(data.users());
+        all.addAll(data.externalContacts().getJSONArray("users"));
+        for (Object item : all) {
+            JSONObject user = (JSONObject) item;
+            if (user.getString("userId").equals(body.containsKey("imId") ? null : body.getString(body.containsKey("id") ? "id" : "userId"))
+                    || body.containsKey("imId") && body.getString("imId").equals(user.getString("imid"))) {
+                JSONObject result = userData(user);
+                result.put("lightUserId", user.getString("userId"));
+                result.put("userName", user.getString("name"));
+                return result;
+            }
+        }
+        throw new BackendStub.ApiError(404, "用户不存在");
+    }
+
     private static JSONObject userData(JSONObject user) {
         JSONObject result = new JSONObject(true);
         result.putAll(user);

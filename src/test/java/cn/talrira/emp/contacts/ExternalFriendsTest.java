@@ -3,12 +3,21 @@ package cn.talrira.emp.contacts;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.talrira.emp.contacts.external.R;
+import cn.talrira.emp.contacts.external.activity.AddFriendInviteActivity;
 import cn.talrira.emp.contacts.external.activity.ExternalContactActivity;
+import cn.talrira.emp.contacts.external.activity.SearchFriendActivity;
 import cn.talrira.emp.contacts.external.activity.NewFriendActivity;
 import cn.talrira.emp.contacts.external.activity.NewFriendDetailsActivity;
 import cn.talrira.emp.home.activity.HomeActivity;
 import cn.talrira.emp.service.component.ContactsExternalService;
+import cn.talrira.feature.ui.components.UISearch;
+
+import com.alibaba.fastjson.JSONObject;
 
 import com.xiaojinzi.component.impl.service.ServiceManager;
 import com.zennotec.aphone.AppTestSupport;
@@ -49,5 +58,28 @@ public class ExternalFriendsTest {
         service.startMyContactsActivity(home, false);
         View friends = ContactsFlowTest.page(ContactsFlowTest.openNext(ExternalContactActivity.class));
         assertTrue(AppTestSupport.visibleTexts(friends).contains("王小明"));
+    }
+
+    @Test
+    public void searchedOutsideUserGetsAnInvitation() {
+        HomeActivity home = ContactsFlowTest.syncedHome();
+        ServiceManager.get(ContactsExternalService.class).startSearchToAddContactsActivity(home);
+        View search = ContactsFlowTest.page(ContactsFlowTest.openNext(SearchFriendActivity.class));
+        ((EditText) ((UISearch) search.findViewById(R.id.searchView)).getChildAt(0)).setText("李华");
+        AppTestSupport.settle(300);
+        search.findViewById(R.id.searchButton).performClick();
+        AppTestSupport.settle(1000);
+        RecyclerView found = search.findViewById(R.id.rvData);
+        ContactsFlowTest.frames();
+        found.getChildAt(0).findViewById(R.id.cl_container).performClick();
+        AppTestSupport.settle(1000);
+
+        AddFriendInviteActivity invite = ContactsFlowTest.openNext(AddFriendInviteActivity.class);
+        assertTrue(AppTestSupport.visibleTexts(AppTestSupport.decor(invite)).contains("李华"));
+        AppTestSupport.findByText(AppTestSupport.decor(invite), "发送邀请").performClick();
+        AppTestSupport.settle(1000);
+        assertTrue(invite.isFinishing());
+        assertTrue(AppTestSupport.backend().data().externalContacts().getJSONArray("invites").stream()
+                .anyMatch(i -> "x2002".equals(((JSONObject) i).getString("receiveUserId"))));
     }
 }
