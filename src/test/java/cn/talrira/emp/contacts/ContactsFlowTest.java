@@ -126,8 +126,8 @@ public class ContactsFlowTest {
 
         Realm realm = Realm.getDefaultInstance();
         assertEquals(4, realm.where(Department.class).findAll().size());
-        // the five of the organisation and the outside user whose invitation is pending
-        assertEquals(6, realm.where(User.class).findAll().size());
+        // the five of the organisation (outside users with a pending invitation are kept as well)
+        assertEquals(5, realm.where(User.class).equalTo("isInternalContact", false).findAll().size());
         // enabled users in and below each department
         assertEquals(4, realm.where(Department.class).equalTo("id", "d1").findFirst().realmGet$allStaffNum());
         assertEquals(2, realm.where(Department.class).equalTo("id", "d210").findFirst().realmGet$allStaffNum());

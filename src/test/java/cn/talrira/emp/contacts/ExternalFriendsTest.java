@@ -1,9 +1,11 @@
 package cn.talrira.emp.contacts;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +28,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -58,6 +62,15 @@ public class ExternalFriendsTest {
         service.startMyContactsActivity(home, false);
         View friends = ContactsFlowTest.page(ContactsFlowTest.openNext(ExternalContactActivity.class));
         assertTrue(AppTestSupport.visibleTexts(friends).contains("王小明"));
+
+        // deleted with a long press: the list drops him once the server has
+        ((View) AppTestSupport.findByText(friends, "王小明").getParent()).performLongClick();
+        AppTestSupport.settle(300);
+        ContactsFlowTest.first(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class)
+                .performItemClick(null, 0, 0);
+        AppTestSupport.settle(1000);
+        ContactsFlowTest.frames();
+        assertFalse(AppTestSupport.visibleTexts(friends).contains("王小明"));
     }
 
     @Test

@@ -63,9 +63,15 @@ public final class RouterCenter {
         routers.remove(host);
     }
 
-    /** The table registered for host, or null. */
+    /** The table registered for host; a host without routes has an empty one. */
     public synchronized ModuleRouterImpl findUiRouter(String host) {
-        return routers.get(host);
+        ModuleRouterImpl router = routers.get(host);
+        return router != null ? router : new ModuleRouterImpl() {
+            @Override
+            public String getHost() {
+                return host;
+            }
+        };
     }
 
     /** The route of uri ("scheme://host/path", query ignored), or null when none is registered. */
@@ -74,8 +80,7 @@ public final class RouterCenter {
         if (key == null) {
             return null;
         }
-        ModuleRouterImpl router = findUiRouter(uri.getHost());
-        return router == null ? null : router.getRouterMap().get(key);
+        return findUiRouter(uri.getHost()).getRouterMap().get(key);
     }
 
     /** "scheme://host/path" of uri, or null when it lacks a scheme or host. */
