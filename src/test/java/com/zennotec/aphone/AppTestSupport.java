@@ -119,7 +119,7 @@ public final class AppTestSupport {
     public static void laterLaunch() {
         backend();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         MMKV.defaultMMKV().encode("policyHasChecked", true);
         MMKV.defaultMMKV().encode("isFirstLaunch", false);
     }

@@ -39,7 +39,7 @@ public class SplashVpnTest {
     public void setUp() {
         AppTestSupport.backend();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         MMKV.defaultMMKV().encode("policyHasChecked", true);
         BuildConfigUtil.init(RuntimeEnvironment.getApplication(), VpnBuildConfig.class);
         // the vpn module registers its service as a VPN build does

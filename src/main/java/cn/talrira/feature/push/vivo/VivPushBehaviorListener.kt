@@ -177,7 +177,7 @@ class VivPushBehaviorListener : IApplicationBehaviorListener, ILoginBehaviorList
         return 101
     }
 
-    override suspend fun onLoginedAsync(context: Context?, info: UserInfo?) {
+    override suspend fun onLoginedAsync(context: Context, info: UserInfo) {
         super<ILoginBehaviorListener>.onLoginedAsync(context, info)
     }
 }

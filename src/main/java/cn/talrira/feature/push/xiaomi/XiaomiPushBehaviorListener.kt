@@ -188,7 +188,7 @@ class XiaomiPushBehaviorListener : IApplicationBehaviorListener,
     override fun getNecessaryPermissions(): List<String> {
         val permissions: MutableList<String> = ArrayList()
             permissions.add(Manifest.permission.READ_PHONE_STATE)
-            permissions.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         return permissions
     }
 
