@@ -49,6 +49,7 @@ public class BackendStub {
     private final ContactsApis contactsApis;
     private final WorkApis workApis;
     private final ImApis imApis;
+    private final MeetingApis meetingApis;
     private HttpServer server;
 
     public BackendStub(BackendData data) {
@@ -64,6 +65,13 @@ public class BackendStub {
         workApis.register(this);
         imApis = new ImApis(data);
         imApis.register(this);
+        meetingApis = new MeetingApis(data);
+        meetingApis.register(this);
+    }
+
+    /** The meeting part of the stand-in (rooms and the meeting server). */
+    public MeetingApis meetings() {
+        return meetingApis;
     }
 
     /** The chat server part of the stand-in. */
@@ -121,6 +129,8 @@ public class BackendStub {
                 StartupApis.download(data, exchange, path.substring("/download/".length()));
             } else if (path.startsWith("/portal-chat/") || path.startsWith("/api/v1/chatgpt/")) {
                 imApis.serve(exchange, path);
+            } else if (path.startsWith("/bmsapi/api/")) {
+                meetingApis.serve(exchange, path);
             } else if (path.startsWith("/interface/") || path.startsWith("/emp-cloud/")) {
                 Api api = apis.get(apiPath(path));
                 if (api == null) {

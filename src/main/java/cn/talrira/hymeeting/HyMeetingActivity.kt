@@ -19,12 +19,13 @@ class HyMeetingActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        roomNo = intent.getStringExtra("roomNo") ?: ""
-        subject = intent.getStringExtra("subject") ?: roomNo
+        // the route portal://meeting/mt names them meetingId, meetingName, audio and video ("1" on)
+        roomNo = intent.getStringExtra("roomNo") ?: intent.getStringExtra("meetingId") ?: ""
+        subject = intent.getStringExtra("subject") ?: intent.getStringExtra("meetingName")?.ifEmpty { null } ?: roomNo
         displayName = intent.getStringExtra("displayName") ?: ""
         avatar = intent.getStringExtra("avatar") ?: ""
-        videoMuted = intent.getBooleanExtra("videoMuted", true)
-        audioMuted = intent.getBooleanExtra("audioMuted", true)
+        videoMuted = intent.getStringExtra("video")?.let { it != "1" } ?: intent.getBooleanExtra("videoMuted", true)
+        audioMuted = intent.getStringExtra("audio")?.let { it != "1" } ?: intent.getBooleanExtra("audioMuted", true)
         role = intent.getIntExtra("role", 1)
         serverUrl = intent.getStringExtra("serverUrl") ?: ServerConfig().getString(
             "hymeeting_config.private_cloud_address",

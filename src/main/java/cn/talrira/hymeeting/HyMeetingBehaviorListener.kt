@@ -8,6 +8,7 @@ import com.zennotec.aphone.base.behavior.BehaviorListenerAnno
 @BehaviorListenerAnno
 class HyMeetingBehaviorListener : IApplicationBehaviorListener {
     override fun onApplicationCreate(application: Application, currentProcessName: String) {
+        HyMeeting.initOutlet(application)
     }
 
     override fun onApplicationAttachBaseContext(application: Application) {

@@ -32,7 +32,7 @@ class MeetingVendorServiceImpl : BaseService(), MeetingVendorService {
         isVideoType: Boolean?,
         isAudioType: Boolean?
     ) {
-        enterMeeting(
+        enterMeetingRoom(
             context,
             contentId!!,
             contentName!!,
@@ -41,7 +41,8 @@ class MeetingVendorServiceImpl : BaseService(), MeetingVendorService {
         )
     }
 
-    fun enterMeeting(
+    // named apart from the interface's enterMeeting, whose Java Boolean parameters it would override
+    fun enterMeetingRoom(
         context: Context?,
         roomNo: String,
         roomName: String,
@@ -97,5 +98,8 @@ class MeetingVendorServiceImpl : BaseService(), MeetingVendorService {
         isVideoType: Boolean?,
         isAudioType: Boolean?
     ) {
+        // the caller (MeetingServiceImpl) passes the room's name and password, then the
+        // microphone and camera switches, in the interface's order (micOpen, cameraOpen)
+        enterMeetingRoom(context, roomNo!!, roomName ?: roomNo, isAudioType ?: false, isVideoType ?: false)
     }
 }

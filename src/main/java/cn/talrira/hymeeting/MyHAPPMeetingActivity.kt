@@ -28,7 +28,7 @@ class MyHAPPMeetingActivity : HAPPMeetingActivity() {
         // Helper methods
 
         fun launch(context: Context?, options: JitsiMeetConferenceOptions?) {
-            HAPPMeetingActivity.launch(context, options, false)
+            launch(context!!, options, false)
         }
 
         fun launch(

@@ -21,7 +21,12 @@ import cn.talrira.emp.mvvm.util.ServiceUtils;
 import cn.talrira.emp.service.callback.IConsumer;
 import cn.talrira.emp.service.callback.IConsumerWithError;
 import cn.talrira.emp.service.component.ImService;
+import cn.talrira.emp.service.component.LoginService;
 import cn.talrira.emp.service.entity.User;
+import cn.talrira.emp.service.entity.UserInfo;
+
+import com.alibaba.fastjson.JSONObject;
+import com.xiaojinzi.component.impl.service.ServiceManager;
 
 import com.zennotec.aphone.base.Base;
 import com.zennotec.im.MessageApp;
@@ -31,9 +36,11 @@ import com.zennotec.im.util.ImUtil;
 import com.zennotec.mobile.imsdk.core.db.model.Conversation;
 import com.zennotec.mobile.imsdk.core.db.model.Message;
 import com.zennotec.mobile.imsdk.core.model.ConversationType;
+import com.zennotec.mobile.imsdk.core.model.msg.MsgNotifyData;
 
 import io.reactivex.Single;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -158,7 +165,15 @@ public class ImServiceImpl implements ImService {
 
     @Override
     public void sendSingleMediaCallNotify(String searchKeys, String roomId, String elementName) {
-        throw notInBuild();
+        // the meeting invite to one user (searchKeys): meeting roomId named elementName, from the
+        // logged-in user; its dataId is the meeting's number, as the reminded notify's is
+        UserInfo me = ServiceManager.get(LoginService.class).loadUserInfo();
+        JSONObject ext = new JSONObject();
+        ext.put("meetingId", roomId);
+        ext.put("meetingName", elementName);
+        MsgNotifyData invite = new MsgNotifyData("meeting", "invite", roomId, me.userId, me.name,
+                Collections.singletonList(searchKeys), ext.toJSONString());
+        ServiceUtils.getImLibService().sendNotifyMessage(searchKeys, ConversationType.SINGLE.getCode(), invite);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class InviteAPIModule
             throw new IllegalStateException("No current Activity!");
         } else {
             JitsiMeetLogger.i("InviteAPI Entering Invite API");
-            InviteAPIHelper.actHAPPRouterDo(getReactApplicationContext().getCurrentActivity(), roomId, roomName);
+            InviteAPIHelper.actHAPPRouterDo(getReactApplicationContext().getCurrentActivity(), roomName, roomId);
         }
     }
 

@@ -15,6 +15,7 @@ import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
+import com.zennotec.aphone.base.config.ServerConfig;
 import com.zennotec.happ.meeting.sdk.TestActivity;
 
 import org.apache.commons.lang.math.RandomUtils;
@@ -56,7 +57,7 @@ public class MeetingModule extends ReactContextBaseJavaModule {
     public void getSettingsInfo(Callback callback) throws JSONException {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("displayName", "测试是否第一次就可以");
-        jsonObject.put("serverURL", "http://203.0.113.10:8081");
+        jsonObject.put("serverURL", new ServerConfig().getString("hymeeting_config.private_cloud_address", "http://203.0.113.10:8081"));
         jsonObject.put("audioSwitch", true);
         jsonObject.put("videoSwitch", true);
         callback.invoke(jsonObject.toString());

@@ -1,15 +1,20 @@
 /*
  * Module application of the host "meeting": on creation it registers the meeting module's service,
- * MeetingService, implemented by MeetingServiceImpl and created once on first use.
+ * MeetingService, implemented by MeetingServiceImpl and created once on first use, and its IM
+ * receiver (ImMeetingReceiver) for the chat module's local notify broadcasts.
  */
 package com.xiaojinzi.component.impl.application;
 
 import android.app.Application;
+import android.content.IntentFilter;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import cn.talrira.emp.service.component.MeetingService;
 
 import com.xiaojinzi.component.impl.service.ServiceManager;
 import com.xiaojinzi.component.support.SingletonCallable;
+import com.zennotec.emp.meeting.ImMeetingReceiver;
 import com.zennotec.emp.meeting.service.MeetingServiceImpl;
 
 public final class MeetingModuleAppGeneratedDefault extends ModuleAppImpl {
@@ -28,5 +33,7 @@ public final class MeetingModuleAppGeneratedDefault extends ModuleAppImpl {
                 return new MeetingServiceImpl();
             }
         });
+        LocalBroadcastManager.getInstance(app).registerReceiver(new ImMeetingReceiver(),
+                new IntentFilter("com.zennotec.action.im.notify"));
     }
 }

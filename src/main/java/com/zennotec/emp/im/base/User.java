@@ -63,8 +63,9 @@ public class User {
         return icon;
     }
 
-    public String getSex() {
-        return sex;
+    /** 1 male, 2 female (the address book's MALE / FEMALE), 0 unknown. */
+    public int getSex() {
+        return "FEMALE".equals(sex) ? 2 : "MALE".equals(sex) ? 1 : 0;
     }
 
     public String getSignature() {

@@ -12,16 +12,27 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import android.app.Activity;
+
 import androidx.fragment.app.Fragment;
+
+import com.library.android.ui.activity.basic.JsActivity;
 
 import com.zennotec.emp.happ.frag.MicroapplicationFragment;
 
 public class XClipWebViewClient extends WebViewClient {
 
     private final Fragment fragment;
+    private final Activity activity;
 
     public XClipWebViewClient(MicroapplicationFragment fragment) {
         this.fragment = fragment;
+        this.activity = null;
+    }
+
+    public XClipWebViewClient(JsActivity activity) {
+        this.fragment = null;
+        this.activity = activity;
     }
 
     @Override
@@ -31,9 +42,10 @@ public class XClipWebViewClient extends WebViewClient {
         if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
             return false;
         }
-        if (fragment.getActivity() != null) {
+        Activity host = fragment != null ? fragment.getActivity() : activity;
+        if (host != null) {
             try {
-                fragment.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                host.startActivity(new Intent(Intent.ACTION_VIEW, uri));
             } catch (ActivityNotFoundException e) {
                 // no app on the device takes this scheme: the page stays as it is
             }

@@ -26,7 +26,7 @@ public class HAPPMeetingSDKSettings 	{
      */
     public static void setAllLog(boolean isLogAllable){
         // Applies the defaults: native at LS_VERBOSE, Java at VERBOSE to file, and JS on.
-        HAPPMeetingSDKLog.getInstance().soLog().javaLog().jsLog();
+        if (isLogAllable) HAPPMeetingSDKLog.getInstance().soLog().javaLog().jsLog();
     }
 
 }

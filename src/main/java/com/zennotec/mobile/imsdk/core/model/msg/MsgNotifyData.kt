@@ -33,6 +33,16 @@ data class MsgNotifyData(
     }
 
     companion object {
+        /** The callee hung up the meeting call: to the inviter (operator), about the meeting dataId. */
+        @JvmStatic
+        fun createMeetingHangUpNotify(dataId: String?, operator: String?, operatorName: String?): MsgNotifyData =
+            MsgNotifyData("meeting", "hangup", dataId, operator, operatorName, operator?.let { listOf(it) })
+
+        /** The meeting call was answered (on one of the user's devices): its other screens stop ringing. */
+        @JvmStatic
+        fun createMeetingRemindedNotify(meetingId: String?): MsgNotifyData =
+            MsgNotifyData("meeting", "reminded", meetingId)
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<MsgNotifyData> {
             override fun createFromParcel(source: Parcel): MsgNotifyData = MsgNotifyData(

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for React Native, the runtime of the meeting engine (the Jitsi Meet SDK fork; native
+ * code that cannot run here), written from the app's callers: 
+ * a JS callback.
+ */
+package com.facebook.react.bridge;
+
+public interface Callback {
+    void invoke(Object... args);
+}
