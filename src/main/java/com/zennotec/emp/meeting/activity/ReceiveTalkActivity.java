@@ -293,7 +293,7 @@ public class ReceiveTalkActivity extends BaseActivity<AtyReceiveTalkBinding> {
         boolean mediaPlayerPlaying = mMediaPlayer.isPlaying();
         boolean vibratorHasVibrator = mVibrator.hasVibrator();
         if (mediaPlayerPlaying || vibratorHasVibrator) {
-            mMediaPlayer.stop();
+            mMediaPlayer.pause();
             mVibrator.cancel();
         }
     }
