@@ -135,3 +135,24 @@ private fun cardTemplate(cardData: String?): Pair<String, String>? {
         null
     }
 }
+
+/** 群详情页（单聊时为发起群聊的详情） */
+fun toGroupDetailAty(activity: AppCompatActivity, groupId: String, isOwn: Boolean) {
+    ServiceManager.get(GroupService::class.java)?.toGroupDetailAty(activity, groupId, isOwn)
+}
+
+/** 修改群名 */
+fun toEditGroupName(activity: android.app.Activity?, groupId: String, groupName: String) {
+    activity ?: return
+    ServiceManager.get(GroupService::class.java)?.toEditGroupNameActivity(activity, groupId, groupName)
+}
+
+/** 公众号详情: no module of this code has a public-account detail screen, so nothing opens */
+@Suppress("UNUSED_PARAMETER")
+fun toPublicDetailAty(activity: AppCompatActivity, publicId: String) {
+}
+
+/** 拍照或录像 */
+fun takePhotoVideo(callback: cn.talrira.emp.service.common.RecordVideoService.RecordVideoCallback) {
+    ServiceManager.get(cn.talrira.emp.service.common.RecordVideoService::class.java)?.recordVideo(callback)
+}

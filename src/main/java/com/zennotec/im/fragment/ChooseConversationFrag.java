@@ -931,7 +931,7 @@ public class ChooseConversationFrag extends BaseFragment<FragChooseConversationB
             // own simple content, and several messages show their count, for example 3 messages
             // give the "共3条消息" form.
             Boolean isAllMerge = MessageApp.getInstance().isAllMergeMode();
-            List<Map.Entry<Integer, Message>> mergeMsgs = MessageApp.getInstance().getMergeMsgs();
+            List<Map.Entry<String, Message>> mergeMsgs = MessageApp.getInstance().getMergeMsgs();
             String title;
             if (isAllMerge) {
                 title = "[合并转发]" + MessageApp.getInstance().getMergeTitle();

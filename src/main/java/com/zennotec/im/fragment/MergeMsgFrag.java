@@ -202,7 +202,7 @@ public class MergeMsgFrag extends ImBaseFragment<FragRelayPreviewBinding> {
             View relayChooseView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_merge_ext, null);
             relayChooseView.findViewById(R.id.tv_relay).setOnClickListener(view -> {
                 dialogRelay.dismiss();
-                imLibService.getMessageById(msgId).observe(this, new Observer<Message>() {
+                imLibService.<Message>getMessageById(msgId).observe(this, new Observer<Message>() {
                     @Override
                     public void onChanged(Message message) {
                         // Wraps the single message in a one-entry list of map entries, the same

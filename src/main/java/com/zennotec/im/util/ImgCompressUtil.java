@@ -28,4 +28,18 @@ public class ImgCompressUtil {
             return null;
         }
     }
+
+    /**
+     * The picture at path scaled down to fit within maxWidth x maxHeight (never up), keeping its
+     * proportions; null when the file is not a picture.
+     */
+    public static Bitmap scaleImageSize(String path, int maxWidth, int maxHeight) {
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
+            return bitmap;
+        }
+        float scale = Math.min(1f, Math.min((float) maxWidth / bitmap.getWidth(), (float) maxHeight / bitmap.getHeight()));
+        return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+    }
 }

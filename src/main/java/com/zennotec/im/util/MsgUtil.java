@@ -15,6 +15,9 @@
  */
 package com.zennotec.im.util;
 
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 
@@ -30,6 +33,8 @@ import com.zennotec.mobile.imsdk.core.db.model.ReadReceipt;
 import com.zennotec.mobile.imsdk.core.model.MentionedInfo;
 import com.zennotec.mobile.imsdk.core.model.msg.MsgNormalData;
 import com.zennotec.mobile.imsdk.core.model.msg.MsgSnapchatData;
+
+import io.reactivex.Observable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -84,6 +89,35 @@ public class MsgUtil {
             }
         }
         return text.toString();
+    }
+
+    /**
+     * 复制内容的富文本: a normal message's text with its faces as pictures and its mentions as
+     * AtDataSpan, as a paste of the copied message puts it back into the input.
+     */
+    public static Observable<SpannableStringBuilder> getCopyText(Message message, Context context) {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        if (message.getMsgType() != 1 || message.getData() == null) {
+            return Observable.just(builder);
+        }
+        MsgNormalData data = new Gson().fromJson(message.getData(), MsgNormalData.class);
+        for (MsgNormalData.Content content : data.getDatas()) {
+            String text = content.getContent() == null ? "" : content.getContent();
+            if (content.getType() == 1) {
+                builder.append(text);
+            } else if (content.getType() == 3) {
+                builder.append(FaceUtil.getFaceSpanStr(text, context, FaceUtil.getFaceImgSizeChatting()));
+            } else if (content.getType() == 4 && text.length() > 0) {
+                AtDataSpan atData = new AtDataSpan();
+                atData.setName(text);
+                JSONObject ext = content.getExt() == null ? null : JSONObject.parseObject(content.getExt());
+                atData.setUid(ext == null ? null : ext.getString("uid"));
+                SpannableString span = new SpannableString(text);
+                span.setSpan(atData, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.append(span);
+            }
+        }
+        return Observable.just(builder);
     }
 
     private static boolean hasRead(ReadReceipt receipt, Message message) {

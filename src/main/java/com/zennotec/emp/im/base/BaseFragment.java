@@ -6,6 +6,7 @@
  */
 package com.zennotec.emp.im.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,4 +44,15 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
      * 布局对应的ViewBinding类
      */
     protected abstract Class<VB> getViewBindingClass();
+
+    protected void finishActivity() {
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
+    }
+
+    protected void startActivityWithClear(Intent intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
+    }
 }

@@ -77,3 +77,12 @@ private fun findUser(uid: String): User {
     val user = ServiceManager.get(ContactsService::class.java)?.getUserById(uid)
     return if (user != null) User.from(user) else User.unknown(uid)
 }
+
+/**
+ * 选择通讯录成员（已选的预先勾上）: the consumer gets the picked users as the chat shows them.
+ */
+fun selectContactsUsersEntity(selectedIds: List<String>, consumer: IConsumer<List<User>>) {
+    ServiceManager.get(ContactsService::class.java)?.selectContactsUsers(selectedIds, IConsumer { users ->
+        consumer.onComplete(users?.map { User.from(it) }?.toMutableList())
+    })
+}

@@ -28,17 +28,6 @@ public abstract class ImBaseFragment<VB extends ViewBinding> extends BaseFragmen
     protected void initEventAndData(Bundle savedInstanceState) {
     }
 
-    protected void finishActivity() {
-        if (getActivity() != null) {
-            getActivity().finish();
-        }
-    }
-
-    protected void startActivityWithClear(Intent intent) {
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(intent);
-    }
-
     /**
      * A back press offered to the fragment first; true when it used it.
      */

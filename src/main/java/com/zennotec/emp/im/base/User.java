@@ -17,6 +17,7 @@ public class User {
     private String medals;
     private boolean online;
     private boolean valid;
+    private cn.talrira.emp.service.entity.User.UserPermission permission;
 
     public User(String id, String imid, String name, String icon, String sex, String signature,
                 String medals, boolean online, boolean valid) {
@@ -81,5 +82,16 @@ public class User {
 
     public boolean isValid() {
         return valid;
+    }
+
+    /**
+     * 能否发起聊天: the address book's permission, when the user carries one, must allow chat.
+     */
+    public boolean canChat() {
+        return permission == null || (permission.getCode() & 2) != 0;
+    }
+
+    public void setPermission(cn.talrira.emp.service.entity.User.UserPermission permission) {
+        this.permission = permission;
     }
 }

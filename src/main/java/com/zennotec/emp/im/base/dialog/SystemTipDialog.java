@@ -22,12 +22,21 @@ public class SystemTipDialog {
         dialog.show();
     }
 
+    public void dismiss() {
+        dialog.dismiss();
+    }
+
+    public void setCanceledOnTouchOutside(boolean cancel) {
+        dialog.setCanceledOnTouchOutside(cancel);
+    }
+
     public static class Builder {
         private final Context context;
         private final String type;
         private String title;
         private String content;
         private View.OnClickListener positiveListener;
+        private View contentView;
 
         public Builder(Context context, String type) {
             this.context = context;
@@ -44,6 +53,18 @@ public class SystemTipDialog {
             return this;
         }
 
+        /** 不显示标题 */
+        public Builder hideTitle() {
+            this.title = null;
+            return this;
+        }
+
+        /** 以自定义视图代替文字内容 */
+        public Builder setContentView(View contentView) {
+            this.contentView = contentView;
+            return this;
+        }
+
         public Builder setPositiveListener(View.OnClickListener positiveListener) {
             this.positiveListener = positiveListener;
             return this;
@@ -52,8 +73,12 @@ public class SystemTipDialog {
         public SystemTipDialog build() {
             AlertDialog.Builder builder = new AlertDialog.Builder(context)
                     .setTitle(title)
-                    .setMessage(content)
-                    .setPositiveButton("确定", (dialog, which) -> {
+                    .setMessage(content);
+            if (contentView != null) {
+                // 自定义视图自带操作按钮
+                return new SystemTipDialog(builder.setView(contentView).create());
+            }
+            builder.setPositiveButton("确定", (dialog, which) -> {
                         if (positiveListener != null) {
                             positiveListener.onClick(null);
                         }

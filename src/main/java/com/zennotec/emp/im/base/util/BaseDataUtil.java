@@ -75,4 +75,16 @@ public class BaseDataUtil {
         this.curChatUser = user;
         this.curGroupDetail = groupDetail;
     }
+
+    /**
+     * 当前群聊能否发言: a group not muted lets everyone speak, a muted one only its owner and
+     * admins.
+     */
+    public boolean isGroupAllowSpeech() {
+        GroupDetail group = curGroupDetail;
+        if (group == null || !group.isMute() || curUser == null) {
+            return true;
+        }
+        return curUser.userId.equals(group.getOwner()) || group.getAdminImids().contains(curUser.userId);
+    }
 }

@@ -40,6 +40,18 @@ public class ImageLoaderHelper {
     }
 
     /**
+     * A user's avatar, loaded for a screen's context rather than a fragment's.
+     */
+    public static void displayAvatar(Context context, ImageView imageView, User user) {
+        String icon = user.getIcon();
+        if (TextUtils.isEmpty(icon)) {
+            imageView.setImageDrawable(null);
+            return;
+        }
+        Glide.with(context).load(icon.startsWith("http") ? icon : BuildConfigUtil.getBaseUrl() + icon).circleCrop().into(imageView);
+    }
+
+    /**
      * Shows a fixed avatar from resources: placeholder while it loads, error if it cannot.
      */
     public static void displayAvatar(Context context, ImageView imageView, int placeholder, int error) {

@@ -22,6 +22,8 @@ import com.zennotec.emp.im.base.R;
 public class TitleBar extends FrameLayout {
 
     private final ImageView leftView;
+    private final TextView titleView;
+    private final TextView rightView;
 
     public TitleBar(Context context) {
         this(context, null);
@@ -41,14 +43,30 @@ public class TitleBar extends FrameLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
         CharSequence title = a.getText(0);
         a.recycle();
-        TextView titleView = new TextView(context);
+        titleView = new TextView(context);
         titleView.setText(title);
         titleView.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary));
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        rightView = new TextView(context);
+        rightView.setPadding(padding, padding, padding, padding);
+        addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
     }
 
     public void setOnLeftViewClickListener(OnClickListener listener) {
         leftView.setOnClickListener(listener);
+    }
+
+    public void setTitle(CharSequence title) {
+        titleView.setText(title);
+    }
+
+    /** The text of the right-hand action */
+    public void setRightText(CharSequence text) {
+        rightView.setText(text);
+    }
+
+    public void setOnRightViewClickListener(OnClickListener listener) {
+        rightView.setOnClickListener(listener);
     }
 }
