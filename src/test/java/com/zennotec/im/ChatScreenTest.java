@@ -1,0 +1,106 @@
+package com.zennotec.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.talrira.emp.home.activity.HomeActivity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zennotec.aphone.AppTestSupport;
+import com.zennotec.im.activity.ChattingAty;
+import com.zennotec.im.fragment.MsgFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The conversation screen from the app's start: the messages tab opens a conversation in
+ * im/chatting; what the two users send each other arrives and renders on both sides.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreenTest {
+
+    private static final String PEER = "u1003";
+
+    @After
+    public void tearDown() {
+        ImTestSupport.reset();
+        AppTestSupport.resetApp();
+    }
+
+    /** From the messages tab, the conversation with the peer as a user opens it. */
+    static ChattingAty openChatFromTab() {
+        HomeActivity home = ImTestSupport.loginToHome();
+        AppTestSupport.settle(1500);
+        home.binding.homeTabLayout.getTabAt(2).select();
+        AppTestSupport.settle(1000);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        MsgFragment all = null;
+        for (androidx.fragment.app.Fragment page : home.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment child : page.getChildFragmentManager().getFragments()) {
+                if (child instanceof MsgFragment) {
+                    all = (MsgFragment) child;
+                }
+            }
+        }
+        RecyclerView rows = all.getView().findViewById(R.id.view_msg_container);
+        rows.getChildAt(0).performClick();
+        Intent intent = AppTestSupport.nextStarted();
+        assertEquals(ChattingAty.class.getName(), intent.getComponent().getClassName());
+        ChattingAty chat = Robolectric.buildActivity(ChattingAty.class, intent).setup().get();
+        AppTestSupport.settle(1500);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        return chat;
+    }
+
+    static List<String> shown(ChattingAty chat) {
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        return AppTestSupport.visibleTexts(chat.findViewById(R.id.lay_chat));
+    }
+
+    static void type(ChattingAty chat, String text) {
+        EditText input = ((com.zennotec.im.view.ChatInputView) chat.findViewById(R.id.civ_chat)).getEditText();
+        input.setText(text);
+        View send = AppTestSupport.findByText(chat.findViewById(R.id.civ_chat), "发送");
+        send.performClick();
+        AppTestSupport.settle(1500);
+    }
+
+    /** The entries of the peer's mailbox that the logged-in user sent. */
+    static JSONObject lastFromMe() {
+        List<JSONObject> box = AppTestSupport.backend().im().mailboxOf(PEER);
+        for (int i = box.size() - 1; i >= 0; i--) {
+            if (ImTestSupport.ME.equals(box.get(i).getString("sender"))) {
+                return box.get(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void textsOfBothUsersArriveAndRender() {
+        ImTestSupport.sendText(PEER, ImTestSupport.ME, "周报请查收");
+        ChattingAty chat = openChatFromTab();
+        assertTrue(shown(chat).toString(), shown(chat).contains("周报请查收"));
+
+        type(chat, "收到，谢谢");
+        JSONObject sent = lastFromMe();
+        assertNotNull(sent);
+        assertTrue(sent.toJSONString(), sent.toJSONString().contains("收到，谢谢"));
+        assertTrue(shown(chat).toString(), shown(chat).contains("收到，谢谢"));
+    }
+}
