@@ -468,6 +468,11 @@ public class ImApis {
         return new ArrayList<>(mailbox(user));
     }
 
+    /** An uploaded file's bytes by its id, or null, for checks. */
+    public synchronized byte[] file(String fileId) {
+        return files.get(fileId);
+    }
+
     /** The user's state of a conversation, for checks. */
     public synchronized JSONObject conversationOf(String user, String cid, int cType) {
         return new JSONObject(conversation(user, cid, cType));

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,6 +17,7 @@ import cn.talrira.emp.home.activity.HomeActivity;
 import com.alibaba.fastjson.JSONObject;
 import com.zennotec.aphone.AppTestSupport;
 import com.zennotec.im.activity.ChattingAty;
+import com.zennotec.im.activity.ChooseFileAty;
 import com.zennotec.im.fragment.MsgFragment;
 
 import org.junit.After;
@@ -24,6 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -102,5 +109,45 @@ public class ChatScreenTest {
         assertNotNull(sent);
         assertTrue(sent.toJSONString(), sent.toJSONString().contains("收到，谢谢"));
         assertTrue(shown(chat).toString(), shown(chat).contains("收到，谢谢"));
+    }
+
+    /** Opens the "+" panel's entry and chooses the named file in the chooser that it starts. */
+    static void chooseAndSend(ChattingAty chat, String entry, String name) {
+        AppTestSupport.findByText(chat.findViewById(R.id.civ_chat), "+").performClick();
+        AppTestSupport.findByText(chat.findViewById(R.id.fl_msg_contain), entry).performClick();
+        Intent intent = AppTestSupport.nextStarted();
+        assertEquals(ChooseFileAty.class.getName(), intent.getComponent().getClassName());
+        ChooseFileAty chooser = Robolectric.buildActivity(ChooseFileAty.class, intent).setup().get();
+        AppTestSupport.settle(300);
+        AppTestSupport.findByText(AppTestSupport.decor(chooser), name).performClick();
+        AppTestSupport.findByText(AppTestSupport.decor(chooser), "发送").performClick();
+        assertTrue(chooser.isFinishing());
+        AppTestSupport.settle(2500);
+    }
+
+    @Test
+    public void imageAndFileChosenInTheChatArriveAndRender() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "site.png"))) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        Files.write(new File(downloads, "plan.txt").toPath(), "the plan".getBytes(StandardCharsets.UTF_8));
+        ImTestSupport.sendText(PEER, ImTestSupport.ME, "发一下现场照片");
+        ChattingAty chat = openChatFromTab();
+
+        chooseAndSend(chat, "相册", "site.png");
+        JSONObject image = lastFromMe();
+        // a picture is a normal message whose piece is of type 2, naming the uploaded file
+        JSONObject piece = image.getJSONObject("data").getJSONArray("datas").getJSONObject(0);
+        assertEquals(image.toJSONString(), 2, piece.getIntValue("type"));
+        assertNotNull(AppTestSupport.backend().im().file(piece.getString("content")));
+        chooseAndSend(chat, "文件", "plan.txt");
+        JSONObject file = lastFromMe();
+        assertEquals(file.toJSONString(), 2, file.getIntValue("mType"));
+        assertTrue(file.toJSONString(), file.toJSONString().contains("plan.txt"));
+        assertTrue(shown(chat).toString(), shown(chat).contains("plan.txt"));
     }
 }

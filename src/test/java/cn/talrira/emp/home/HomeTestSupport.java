@@ -38,10 +38,13 @@ public final class HomeTestSupport {
         login.viewModel.getUsername().setValue("zhangsan");
         login.viewModel.getPassword().setValue("Zs@123456");
         AppTestSupport.findByText(AppTestSupport.decor(login), "登录").performClick();
-        AppTestSupport.settle(1500);
-        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
-            if (HomeActivity.class.getName().equals(next.getComponent().getClassName())) {
-                return next;
+        // a busy machine may take a few seconds for the login's requests
+        for (int wait = 0; wait < 10; wait++) {
+            AppTestSupport.settle(1500);
+            for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+                if (HomeActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    return next;
+                }
             }
         }
         throw new AssertionError("login did not open the home screen");
