@@ -13,8 +13,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
 
 import cn.talrira.emp.mvvm.util.ServiceUtils;
@@ -23,17 +26,23 @@ import cn.talrira.emp.service.callback.IConsumerWithError;
 import cn.talrira.emp.service.component.ImService;
 import cn.talrira.emp.service.entity.User;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.zennotec.aphone.base.Base;
 import com.zennotec.im.MessageApp;
+import com.zennotec.im.R;
 import com.zennotec.im.activity.ChattingAty;
 import com.zennotec.im.search.ConcatSearchWithEtAty;
+import com.zennotec.im.search.SearchMessageAty;
 import com.zennotec.im.util.ImUtil;
 import com.zennotec.mobile.imsdk.core.db.model.Conversation;
 import com.zennotec.mobile.imsdk.core.db.model.Message;
 import com.zennotec.mobile.imsdk.core.model.ConversationType;
+import com.zennotec.mobile.imsdk.core.model.SearchMsgResult;
 
 import io.reactivex.Single;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -136,9 +145,16 @@ public class ImServiceImpl implements ImService {
         throw notInBuild();
     }
 
+    /**
+     * The message search: within the conversation when one is named, else across all.
+     */
     @Override
     public void toSearchMessageAty(String mTargetId, int mConversationType) {
-        throw notInBuild();
+        Intent intent = new Intent(Base.INSTANCE.getApplication(), SearchMessageAty.class);
+        intent.putExtra("inConversation", !TextUtils.isEmpty(mTargetId));
+        intent.putExtra("id", mTargetId);
+        intent.putExtra("muc", mConversationType == ConversationType.MUC.getCode());
+        start(intent);
     }
 
     @Override
@@ -161,9 +177,25 @@ public class ImServiceImpl implements ImService {
         throw notInBuild();
     }
 
+    /**
+     * Searches the messages of all conversations from the given offset, a page of 20: hands over
+     * the hits as a JSON list (SearchMessageResult's fields) and their highlighted texts, in order.
+     */
     @Override
     public void searchMessage(String searchKeys, int conversationTypeSingle, IConsumerWithError<Pair<String, List<CharSequence>>> onSuccessWithParamsAction) {
-        throw notInBuild();
+        ForegroundColorSpan highlight = new ForegroundColorSpan(ContextCompat.getColor(Base.INSTANCE.getApplication(), R.color.common_highlight));
+        ServiceUtils.getImLibService().<List<SearchMsgResult>>searchMessageInGlobal(searchKeys == null ? "" : searchKeys, 20, conversationTypeSingle, highlight)
+                .subscribe(found -> {
+                    JSONArray results = new JSONArray();
+                    List<CharSequence> texts = new ArrayList<>();
+                    for (SearchMsgResult hit : found) {
+                        results.add(new JSONObject().fluentPut("docId", hit.getDocId()).fluentPut("messageId", hit.getMessageId())
+                                .fluentPut("targetId", hit.getTargetId()).fluentPut("type", hit.getConversationType().getCode())
+                                .fluentPut("senderUserId", hit.getSenderUserId()).fluentPut("ts", hit.getTs()));
+                        texts.add(hit.getContent());
+                    }
+                    onSuccessWithParamsAction.onSuccess(new Pair<>(results.toJSONString(), texts));
+                }, onSuccessWithParamsAction::onError);
     }
 
     @Override

@@ -171,7 +171,7 @@ public class NormalMessageHelper extends MessageHelper {
 
     private ChatMedia createMedia(MsgNormalData.Content content) {
         ChatMedia media = new ChatMedia();
-        media.setMediaType(1);
+        media.setMediaType(ChatMedia.TYPE_IMAGE);
         media.setMetaId(content.getContent());
         media.setLocalPath(content.getLocalFile());
         media.setTargetId(message.getTargetId());

@@ -4,7 +4,8 @@
  * displayMsgPicThumbnail shows a chat picture: the copy on this device when there is one, or else
  * the picture downloaded from the chat server with the user's token. displayGroupAvatar shows a
  * group's icon. getImageUrl gives that
- * download address of a picture (by its file id) in a conversation.
+ * download address of a picture (by its file id) in a conversation; displayMsgPic shows such a
+ * picture full size as a DisplayMsgPicConfig says, getCacheFileByUrl finds it in Glide's cache.
  */
 package com.zennotec.emp.im.base.util;
 
@@ -16,15 +17,24 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
 import com.zennotec.aphone.base.config.BuildConfigUtil;
+import com.zennotec.emp.im.base.MyGlideUrl;
 import com.zennotec.emp.im.base.User;
+import com.zennotec.emp.im.base.data.DisplayMsgPicConfig;
 import com.zennotec.portal.net.NetSdk;
 
 import java.io.File;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 public class ImageLoaderHelper {
 
@@ -93,6 +103,57 @@ public class ImageLoaderHelper {
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(skipMemoryCache)
                 .into(target);
+    }
+
+    /**
+     * Shows a chat picture as the config says: loaded from the chat server with the user's token,
+     * cached under its file id unless the config forbids it, no larger than its largest size.
+     */
+    public static void displayMsgPic(Fragment fragment, ImageView imageView, DisplayMsgPicConfig config) {
+        RequestBuilder<Drawable> request = Glide.with(fragment)
+                .load(new MyGlideUrl(getImageUrl(config.picId, config.targetId, config.type), config.picId))
+                .placeholder(config.placeholder)
+                .error(config.error)
+                .diskCacheStrategy(config.cache ? DiskCacheStrategy.AUTOMATIC : DiskCacheStrategy.NONE)
+                .skipMemoryCache(!config.cache);
+        if (config.maxWidth > 0 && config.maxHeight > 0) {
+            request = request.override(config.maxWidth, config.maxHeight);
+        }
+        request.listener(new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                if (config.listener != null) {
+                    config.listener.loadEnded();
+                }
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                if (config.listener != null) {
+                    config.listener.loadEnded();
+                }
+                return false;
+            }
+        }).into(imageView);
+    }
+
+    /**
+     * The file of a chat picture in Glide's disk cache (kept under its file id), or null when the
+     * picture was never loaded. Waits for the cache, off the calling thread, at most 5 seconds.
+     */
+    public static File getCacheFileByUrl(Context context, String fileId, String targetId, int type) {
+        Context app = context.getApplicationContext();
+        FutureTask<File> lookup = new FutureTask<>(() -> Glide.with(app).downloadOnly()
+                .load(new MyGlideUrl(getImageUrl(fileId, targetId, type), fileId))
+                .onlyRetrieveFromCache(true)
+                .submit().get());
+        new Thread(lookup).start();
+        try {
+            return lookup.get(5, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     private static GlideUrl chatFileUrl(String fileId, String targetId, int type) {
