@@ -3,6 +3,7 @@ package com.zennotec.im;
 import static com.zennotec.aphone.AppTestSupport.settle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,7 @@ import com.zennotec.im.activity.ChattingAty;
 import com.zennotec.im.activity.ChooseConversationAty;
 import com.zennotec.im.activity.ShowImgAty;
 import com.zennotec.im.helper.MessageHelperFactory;
+import com.zennotec.im.model.ChatMedia;
 import com.zennotec.im.search.ConcatSearchWithEtAty;
 import com.zennotec.im.search.SearchMessageAty;
 import com.zennotec.mobile.imsdk.core.db.model.Message;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
@@ -198,6 +201,40 @@ public class ChatExtrasTest {
         settle(500);
         assertEquals("isSingleMsgRelay", started(ChooseConversationAty.class).getStringExtra("isShareFile"));
         assertTrue(viewer.isFinishing());
+    }
+
+    private static View viewerPage(ChatMedia media) {
+        ShowImgAty viewer = Robolectric.buildActivity(ShowImgAty.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShowImgAty.class).putExtra("data", media)).setup().get();
+        settle(500);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return ((ViewGroup) ((ViewGroup) viewer.findViewById(R.id.lay_frag_content)).getChildAt(0)).getChildAt(0);
+    }
+
+    @Test
+    public void aPictureIsSavedOnceAndABurnPictureIsNeitherSavedNorForwardedNorKept() throws Exception {
+        ImTestSupport.loginToHome();
+        File local = new File(RuntimeEnvironment.getApplication().getCacheDir(), "taken.png");
+        Files.write(local.toPath(), PNG);
+        ChatMedia picture = new ChatMedia();
+        picture.setMetaId(local.toURI().toString());
+        picture.setTargetId("u1002");
+        picture.setType(1);
+        picture.setMsgId("m1");
+        View page = viewerPage(picture);
+        page.findViewById(R.id.iv_save_img).performClick();
+        assertTrue(AppTestSupport.latestToastText().contains("保存成功"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        page.findViewById(R.id.iv_save_img).performClick();
+        assertEquals(" 文件已存在 ", AppTestSupport.latestToastText());
+
+        picture.setMediaType(ChatMedia.TYPE_BURN);
+        picture.setLocalPath(local.getPath());
+        page = viewerPage(picture);
+        assertEquals(View.GONE, page.findViewById(R.id.iv_save_img).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.iv_forward_img).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_count_down).getVisibility());
+        assertFalse(local.exists());
     }
 
     @Test

@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.talrira.emp.mvvm.util.ServiceUtils;
 
 import com.zennotec.im.R;
-import com.zennotec.im.databinding.AtyFragContainerBinding;
+import com.zennotec.im.databinding.AtyImContainerBinding;
 import com.zennotec.im.helper.MessageHelperFactory;
 import com.zennotec.im.helper.ShowMediaHelper;
 import com.zennotec.im.model.ChatMedia;
@@ -35,11 +35,11 @@ import java.util.List;
  * 查看图片
  */
 @AndroidEntryPoint
-public class ShowImgAty extends Hilt_ShowImgAty<AtyFragContainerBinding> {
+public class ShowImgAty extends Hilt_ShowImgAty<AtyImContainerBinding> {
 
     @Override
-    protected Class<AtyFragContainerBinding> getViewBindingClass() {
-        return AtyFragContainerBinding.class;
+    protected Class<AtyImContainerBinding> getViewBindingClass() {
+        return AtyImContainerBinding.class;
     }
 
     @Override
