@@ -3,7 +3,7 @@
  * It works through the module's ImLibService (the SDK): a received message records when its
  * contact was last heard from; conversation state is read and changed on the server through the
  * SDK, each result handed to the caller's consumer; toChat opens a chat, toConcatSearchAty the
- * search of contacts, groups and chat records.
+ * search of contacts, groups and chat records; sendSingleMediaCallNotify sends a meeting invite.
  * The screens the remaining calls open or feed (conversation picker, file viewer, history sync,
  * message search, meeting invites, sharing) are not part of this build: those calls say so.
  */
