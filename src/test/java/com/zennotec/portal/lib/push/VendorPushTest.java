@@ -66,6 +66,7 @@ public class VendorPushTest {
     private final String configKey;
     private final Delivery delivery;
     private final List<String> dispatched;
+    private ImService imService;
 
     public VendorPushTest(String maker, String configKey, Delivery delivery, List<String> dispatched) {
         this.maker = maker;
@@ -79,7 +80,9 @@ public class VendorPushTest {
         if (configKey != null) {
             AppTestSupport.backend().data().clientConfig().remove(configKey);
         }
-        ServiceManager.unregister(ImService.class);
+        if (imService != null) {
+            ServiceManager.register(ImService.class, () -> imService);
+        }
         AppTestSupport.resetApp();
     }
 
@@ -109,6 +112,7 @@ public class VendorPushTest {
             // earlier screens
         }
         List<String> calls = new ArrayList<>();
+        imService = ServiceManager.get(ImService.class);
         PushTest.record(ImService.class, calls);
         delivery.deliver(RuntimeEnvironment.getApplication(), "{\"type\":\"im\",\"chatId\":\"42\",\"chatType\":\"1\"}");
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
