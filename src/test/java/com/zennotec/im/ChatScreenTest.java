@@ -1,6 +1,7 @@
 package com.zennotec.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,22 +10,28 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.talrira.emp.home.activity.HomeActivity;
+import cn.talrira.emp.mvvm.util.ServiceUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zennotec.aphone.AppTestSupport;
 import com.zennotec.im.activity.ChattingAty;
 import com.zennotec.im.activity.ChooseFileAty;
 import com.zennotec.im.fragment.MsgFragment;
+import com.zennotec.im.viewmodel.ChattingViewModel;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -149,5 +156,62 @@ public class ChatScreenTest {
         assertEquals(file.toJSONString(), 2, file.getIntValue("mType"));
         assertTrue(file.toJSONString(), file.toJSONString().contains("plan.txt"));
         assertTrue(shown(chat).toString(), shown(chat).contains("plan.txt"));
+    }
+
+    private static void sync() {
+        ServiceUtils.getImLibService().refreshMessages();
+        AppTestSupport.settle(1500);
+    }
+
+    private static boolean anyContains(List<String> texts, String part) {
+        for (String text : texts) {
+            if (text.contains(part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void recallsShowTheRecalledTipOnBothSides() {
+        long peers = ImTestSupport.sendText(PEER, ImTestSupport.ME, "发错了").getLongValue("msgId");
+        ChattingAty chat = openChatFromTab();
+        AppTestSupport.backend().im().recall(PEER, peers, 110);
+        sync();
+        assertFalse(shown(chat).toString(), shown(chat).contains("发错了"));
+        assertTrue(shown(chat).toString(), anyContains(shown(chat), "撤回了一条消息"));
+
+        type(chat, "这条也撤回");
+        long mine = lastFromMe().getLongValue("id");
+        AppTestSupport.findByText(chat.findViewById(R.id.lay_chat), "这条也撤回").performLongClick();
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((View) AppTestSupport.findByText(menu.getContentView(), "撤回").getParent()).performClick();
+        AppTestSupport.settle(1500);
+        // the peer's mailbox holds the recall of the message it had received
+        List<JSONObject> box = AppTestSupport.backend().im().mailboxOf(PEER);
+        JSONObject recall = box.get(box.size() - 1);
+        assertEquals(recall.toJSONString(), 110, recall.getIntValue("mType"));
+        assertTrue(recall.toJSONString(), recall.toJSONString().contains(String.valueOf(mine)));
+        assertFalse(shown(chat).toString(), shown(chat).contains("这条也撤回"));
+        assertTrue(shown(chat).toString(), anyContains(shown(chat), "您 撤回了一条消息"));
+    }
+
+    @Test
+    public void theReadReceiptMarksTheSentMessageRead() {
+        ImTestSupport.sendText(PEER, ImTestSupport.ME, "在吗");
+        ChattingAty chat = openChatFromTab();
+        // the chat's members (the receivers a sent message names) come with the peer's lookup
+        ChattingViewModel model = new ViewModelProvider(chat).get(ChattingViewModel.class);
+        for (int wait = 0; wait < 10 && model.getConversationMembers() == null; wait++) {
+            AppTestSupport.settle(500);
+        }
+        sync();
+        type(chat, "在");
+        sync();
+        assertTrue(shown(chat).toString(), shown(chat).contains("未读"));
+        AppTestSupport.backend().im().read(PEER, ImTestSupport.ME, 1, lastFromMe().getLongValue("id"));
+        sync();
+        assertFalse(shown(chat).toString(), shown(chat).contains("未读"));
+        assertTrue(shown(chat).toString(), shown(chat).contains("已读"));
     }
 }
