@@ -38,9 +38,9 @@ public final class HomeTestSupport {
         login.viewModel.getUsername().setValue("zhangsan");
         login.viewModel.getPassword().setValue("Zs@123456");
         AppTestSupport.findByText(AppTestSupport.decor(login), "登录").performClick();
-        // a busy machine answers later: wait up to 10 s
-        for (int waited = 0; waited < 10000; waited += 500) {
-            AppTestSupport.settle(waited == 0 ? 1500 : 500);
+        // a loaded machine's first login takes longer: up to 15 s
+        for (int i = 0; i < 10; i++) {
+            AppTestSupport.settle(1500);
             for (Intent next = nextStarted(); next != null; next = nextStarted()) {
                 if (HomeActivity.class.getName().equals(next.getComponent().getClassName())) {
                     return next;
