@@ -70,6 +70,11 @@ public class BackendData {
      * password, the CA identity of a user with a CA certificate (caIdentity) and the flags passwordModify (the password must be changed at the next login) and
      * secondCheck (a device must be verified before its first login). Changes are kept.
      */
+    /** The groups the stand-in starts with (data.json "groups"). */
+    public synchronized JSONArray groups() {
+        return root.getJSONArray("groups");
+    }
+
     public synchronized JSONArray users() {
         return root.getJSONArray("users");
     }

@@ -49,6 +49,7 @@ public class BackendStub {
     private final ContactsApis contactsApis;
     private final WorkApis workApis;
     private final ImApis imApis;
+    private final GroupApis groupApis;
     private HttpServer server;
 
     public BackendStub(BackendData data) {
@@ -64,6 +65,13 @@ public class BackendStub {
         workApis.register(this);
         imApis = new ImApis(data);
         imApis.register(this);
+        groupApis = new GroupApis(data, imApis);
+        groupApis.register(this);
+    }
+
+    /** The group part of the stand-in. */
+    public GroupApis groups() {
+        return groupApis;
     }
 
     /** The chat server part of the stand-in. */

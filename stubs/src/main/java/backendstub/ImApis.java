@@ -48,6 +48,8 @@ public class ImApis {
     private final Map<String, String> filesByMd5 = new HashMap<>();
     private final Map<String, String> uploads = new HashMap<>();
     private long lastGlobalId;
+    /** A group chat's members (cType 3), as the group part of the stand-in (GroupApis) holds them. */
+    java.util.function.Function<String, List<String>> groupMembers;
 
     ImApis(BackendData data) {
         this.data = data;
@@ -210,6 +212,8 @@ public class ImApis {
         members.add(user);
         if (cType == SINGLE && !cid.equals(user)) {
             members.add(cid);
+        } else if (cType != SINGLE && groupMembers != null) {
+            groupMembers.apply(cid).stream().filter(m -> !m.equals(user)).forEach(members::add);
         }
         return members;
     }

@@ -156,14 +156,14 @@ public class ContactsFlowTest {
     /**
      * Home after a login, with the contacts synced by the server's organ push.
      */
-    static HomeActivity syncedHome() {
+    public static HomeActivity syncedHome() {
         HomeActivity home = HomeTestSupport.loginToHome();
         HomeTestSupport.push("{\"module\":\"organ\",\"message\":{}}");
         AppTestSupport.settle(2500);
         return home;
     }
 
-    static <T extends android.app.Activity> T openNext(Class<T> type) {
+    public static <T extends android.app.Activity> T openNext(Class<T> type) {
         android.content.Intent intent = AppTestSupport.nextStarted();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();

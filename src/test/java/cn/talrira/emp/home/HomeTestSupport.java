@@ -33,17 +33,26 @@ public final class HomeTestSupport {
      * Logs in as zhangsan on the login screen and returns the intent the login started.
      */
     public static Intent login() {
+        return login("zhangsan", "Zs@123456");
+    }
+
+    public static Intent login(String username, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AppTestSupport.settle(300);
-        login.viewModel.getUsername().setValue("zhangsan");
-        login.viewModel.getPassword().setValue("Zs@123456");
+        login.viewModel.getUsername().setValue(username);
+        login.viewModel.getPassword().setValue(password);
         AppTestSupport.findByText(AppTestSupport.decor(login), "登录").performClick();
-        AppTestSupport.settle(1500);
-        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
-            if (HomeActivity.class.getName().equals(next.getComponent().getClassName())) {
-                return next;
+        // the login's listeners (chat token, group sync) may take a while on a cold start
+        long end = System.currentTimeMillis() + 8000;
+        AppTestSupport.settle(1000);
+        do {
+            AppTestSupport.settle(500);
+            for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+                if (HomeActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    return next;
+                }
             }
-        }
+        } while (System.currentTimeMillis() < end);
         throw new AssertionError("login did not open the home screen");
     }
 

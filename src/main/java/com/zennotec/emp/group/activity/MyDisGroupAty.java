@@ -1,11 +1,13 @@
 /*
- * The discussion groups the user belongs to (route group/myGroup). The screen itself is built on
- * the chat BaseActivity; its layout binding is not in the project yet, so it names ViewBinding for
- * now.
+ * The user's favourite discussion groups (route group/myGroup): the store's favourites, shown and
+ * chosen as on the all-groups screen.
  */
 package com.zennotec.emp.group.activity;
 
-import androidx.viewbinding.ViewBinding;
+import android.os.Bundle;
+
+import com.zennotec.emp.group.databinding.ActivityGroupListBinding;
+import com.zennotec.emp.group.db.GroupDaoHelper;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -13,10 +15,15 @@ import dagger.hilt.android.AndroidEntryPoint;
  * 我的群组
  */
 @AndroidEntryPoint
-public class MyDisGroupAty extends Hilt_MyDisGroupAty<ViewBinding> {
+public class MyDisGroupAty extends Hilt_MyDisGroupAty<ActivityGroupListBinding> {
 
     @Override
-    protected Class<ViewBinding> getViewBindingClass() {
-        return ViewBinding.class;
+    protected Class<ActivityGroupListBinding> getViewBindingClass() {
+        return ActivityGroupListBinding.class;
+    }
+
+    @Override
+    protected void initEventAndData(Bundle savedInstanceState) {
+        AllDisGroupAty.showGroups(this, binding, "我的群组", GroupDaoHelper.INSTANCE.getFavGroup());
     }
 }

@@ -209,12 +209,12 @@ object GroupDaoHelper {
         return GroupApp.getInstance().groupDb.groupDao().queryAllGroups()
     }
 
-    fun addGroupManager(groupId: String, adminImids: List<String>) {
+    fun addGroupManager(groupId: String, adminImids: List<String>) = executors.execute {
         var newgroups = ""
         // Reads the current admin list from the LiveData's present value. If no value has been
         // set, the list is taken as empty.
         val groupDetail =
-            GroupApp.getInstance().groupDb.groupDao().getGroupDetail(groupId).value?.detail?.adminImids
+            GroupApp.getInstance().groupDb.groupDao().getGroupDetail2(groupId)?.detail?.adminImids
                 ?: ""
         if (!StringUtils.isEmpty(groupDetail)) {
             newgroups = groupDetail
@@ -239,10 +239,10 @@ object GroupDaoHelper {
         }
     }
 
-    fun delGroupManager(groupId: String, adminImids: List<String>) {
+    fun delGroupManager(groupId: String, adminImids: List<String>) = executors.execute {
         var newgroups = ""
         val groupDetail =
-            GroupApp.getInstance().groupDb.groupDao().getGroupDetail(groupId).value?.detail?.adminImids
+            GroupApp.getInstance().groupDb.groupDao().getGroupDetail2(groupId)?.detail?.adminImids
                 ?: ""
         if (!StringUtils.isEmpty(groupDetail)) {
             val temps = ArrayList<String>()

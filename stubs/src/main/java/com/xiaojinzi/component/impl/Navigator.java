@@ -54,6 +54,11 @@ public class Navigator {
         return this;
     }
 
+    public Navigator putStringArrayList(String key, java.util.ArrayList<String> value) {
+        bundle.putStringArrayList(key, value);
+        return this;
+    }
+
     /** A null value puts no extra (and removes one put before under key). */
     public Navigator putBoolean(String key, Boolean value) {
         if (value == null) {

@@ -1,0 +1,165 @@
+/*
+ * Part of the backend stand-in (BackendStub).
+ * The group endpoints (paths as the app's GroupApi names them, below i/group/): create a group
+ * of the chosen users, a group's detail with its users, the session user's groups and favourite
+ * groups, a favourite set or cleared. Groups are seeded from the "groups" section of data.json
+ * and kept in memory. A group is a chat (cType 3) of the chat stand-in (ImApis): its messages
+ * reach every member's mailbox, and creating one sends the members a group notify message
+ * (mType 100, {oper: "add", operator, operands}).
+ */
+package backendstub;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class GroupApis {
+    static final int MUC = 3;
+
+    private final BackendData data;
+    private final ImApis im;
+    private final Map<String, JSONObject> groups = new LinkedHashMap<>();
+    private int lastId;
+
+    GroupApis(BackendData data, ImApis im) {
+        this.data = data;
+        this.im = im;
+        JSONArray seeded = data.groups();
+        for (int i = 0; seeded != null && i < seeded.size(); i++) {
+            JSONObject group = seeded.getJSONObject(i).clone();
+            groups.put(group.getString("id"), group);
+        }
+        im.groupMembers = this::members;
+    }
+
+    void register(BackendStub stub) {
+        stub.api("i/group/create", (body, ex) -> create(sessionUserId(ex), body.getJSONArray("members").toJavaList(String.class), body.getString("groupName")));
+        stub.api("i/group/detail", (body, ex) -> detail(body.getString("id")));
+        stub.api("i/group/list", (body, ex) -> groupsOf(sessionUserId(ex)));
+        stub.api("i/group/fav/list", (body, ex) -> favoritesOf(sessionUserId(ex)));
+        stub.api("i/group/fav", (body, ex) -> favorite(sessionUserId(ex), body.getString("id"), body.getBooleanValue("fav")));
+    }
+
+    /** Creates a group of owner and the members (as the owner's client asks), answers its detail. */
+    public synchronized JSONObject create(String owner, List<String> members, String name) throws BackendStub.ApiError {
+        List<String> all = new ArrayList<>();
+        all.add(owner);
+        for (String member : members) {
+            if (!all.contains(member)) {
+                all.add(member);
+            }
+        }
+        if (all.size() < 3) {
+            throw new BackendStub.ApiError(400, "群组至少需要3人");
+        }
+        JSONObject group = new JSONObject(true);
+        group.put("id", "g" + (9000 + ++lastId));
+        group.put("name", name != null ? name : String.join("、", names(all.subList(0, 3))));
+        group.put("owner", owner);
+        group.put("members", all);
+        group.put("adminImids", "");
+        group.put("favoriteOf", new JSONArray());
+        groups.put(group.getString("id"), group);
+        JSONObject notify = new JSONObject(true);
+        notify.put("cid", group.getString("id"));
+        notify.put("cType", MUC);
+        notify.put("clientMsgId", UUID.randomUUID().toString());
+        notify.put("mType", 100);
+        notify.put("data", new JSONObject(true).fluentPut("oper", "add").fluentPut("operator", owner).fluentPut("operands", all));
+        notify.put("flag", 0);
+        im.send(owner, notify);
+        return detail(group.getString("id"));
+    }
+
+    public synchronized JSONObject detail(String id) throws BackendStub.ApiError {
+        JSONObject group = groups.get(id);
+        if (group == null) {
+            throw new BackendStub.ApiError(404, "群组不存在");
+        }
+        JSONObject detail = new JSONObject(true);
+        detail.put("id", id);
+        detail.put("name", group.getString("name"));
+        detail.put("owner", group.getString("owner"));
+        detail.put("adminImids", group.getString("adminImids"));
+        detail.put("status", "ENABLED");
+        JSONArray users = new JSONArray();
+        for (String userId : members(id)) {
+            JSONObject user = userById(userId);
+            users.add(new JSONObject(true).fluentPut("id", userId).fluentPut("imid", user.getString("imid"))
+                    .fluentPut("name", user.getString("name"))
+                    .fluentPut("role", userId.equals(group.getString("owner")) ? "owner" : "member"));
+        }
+        detail.put("users", users);
+        return detail;
+    }
+
+    private synchronized List<JSONObject> groupsOf(String user) throws BackendStub.ApiError {
+        List<JSONObject> result = new ArrayList<>();
+        for (String id : groups.keySet()) {
+            if (members(id).contains(user)) {
+                result.add(detail(id));
+            }
+        }
+        return result;
+    }
+
+    private synchronized List<String> favoritesOf(String user) {
+        List<String> result = new ArrayList<>();
+        for (JSONObject group : groups.values()) {
+            if (group.getJSONArray("favoriteOf").contains(user)) {
+                result.add(group.getString("id"));
+            }
+        }
+        return result;
+    }
+
+    /** Sets or clears the user's favourite flag of a group (as any of the user's clients does). */
+    public synchronized boolean favorite(String user, String id, boolean fav) {
+        JSONArray of = groups.get(id).getJSONArray("favoriteOf");
+        of.remove(user);
+        if (fav) {
+            of.add(user);
+        }
+        return true;
+    }
+
+    synchronized List<String> members(String id) {
+        JSONObject group = groups.get(id);
+        return group == null ? new ArrayList<>() : group.getJSONArray("members").toJavaList(String.class);
+    }
+
+    private List<String> names(List<String> userIds) {
+        List<String> names = new ArrayList<>();
+        for (String userId : userIds) {
+            names.add(userById(userId).getString("name"));
+        }
+        return names;
+    }
+
+    private JSONObject userById(String userId) {
+        JSONArray users = data.users();
+        for (int i = 0; i < users.size(); i++) {
+            if (userId.equals(users.getJSONObject(i).getString("userId"))) {
+                return users.getJSONObject(i);
+            }
+        }
+        return new JSONObject().fluentPut("name", userId);
+    }
+
+    private String sessionUserId(HttpExchange exchange) throws BackendStub.ApiError {
+        String header = exchange.getRequestHeaders().getFirst("Emp-Info");
+        JSONObject info = header == null || !header.trim().startsWith("{") ? null : JSON.parseObject(header);
+        JSONObject user = info == null ? null : data.sessionUser(info.getString("usertoken"));
+        if (user == null) {
+            throw new BackendStub.ApiError(401, "登录已失效,请重新登录");
+        }
+        return user.getString("userId");
+    }
+}
