@@ -52,6 +52,7 @@ public class BackendStub {
     private final ImApis imApis;
     private final PushApis pushApis;
     private final MeetingApis meetingApis;
+    private final GroupApis groupApis;
     private HttpServer server;
 
     public BackendStub(BackendData data) {
@@ -71,11 +72,18 @@ public class BackendStub {
         pushApis.register(this);
         meetingApis = new MeetingApis(data);
         meetingApis.register(this);
+        groupApis = new GroupApis(data, imApis);
+        groupApis.register(this);
     }
 
     /** The meeting part of the stand-in (rooms and the meeting server). */
     public MeetingApis meetings() {
         return meetingApis;
+    }
+
+    /** The group part of the stand-in. */
+    public GroupApis groups() {
+        return groupApis;
     }
 
     /** The chat server part of the stand-in. */

@@ -33,10 +33,14 @@ public final class HomeTestSupport {
      * Logs in as zhangsan on the login screen and returns the intent the login started.
      */
     public static Intent login() {
+        return login("zhangsan", "Zs@123456");
+    }
+
+    public static Intent login(String username, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AppTestSupport.settle(300);
-        login.viewModel.getUsername().setValue("zhangsan");
-        login.viewModel.getPassword().setValue("Zs@123456");
+        login.viewModel.getUsername().setValue(username);
+        login.viewModel.getPassword().setValue(password);
         AppTestSupport.findByText(AppTestSupport.decor(login), "登录").performClick();
         // a loaded machine's first login takes longer: up to 15 s
         for (int i = 0; i < 10; i++) {
