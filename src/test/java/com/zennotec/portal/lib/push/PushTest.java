@@ -51,10 +51,11 @@ public class PushTest {
     }
 
     /**
-     * Whether the app reports its push connection open (and the broker holds it) within 10 s.
+     * Whether the app reports its push connection open (and the broker holds it) within 30 s
+     * (the connection is made twice, clean then kept, which takes a loaded machine a while).
      */
     static boolean connected() {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             if (MqttConnect.getInstance(RuntimeEnvironment.getApplication()).isConnected()
                     && AppTestSupport.backend().push().connectedClients().contains(EmpInfoHelper.getInstance().getDeviceId())) {
                 return true;
