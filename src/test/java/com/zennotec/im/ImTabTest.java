@@ -66,10 +66,18 @@ public class ImTabTest {
         return null;
     }
 
-    /** Long-presses the list's first row and picks the menu entry with the given text. */
+    /** lisi's conversation row (the groups the user is in have theirs too). */
+    private static View lisiRow(Fragment list) {
+        View row = AppTestSupport.findByText(list.getView().findViewById(R.id.view_msg_container), "周报请查收");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** Long-presses lisi's row and picks the menu entry with the given text. */
     private static void menu(Fragment list, String entry) {
-        RecyclerView rows = list.getView().findViewById(R.id.view_msg_container);
-        rows.getChildAt(0).performLongClick();
+        lisiRow(list).performLongClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         for (int i = 0; i < dialog.getListView().getCount(); i++) {
             if (entry.equals(dialog.getListView().getItemAtPosition(i))) {
@@ -96,8 +104,7 @@ public class ImTabTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         RecentMessageFrag page = page(home);
         MsgFragment all = child(page, MsgFragment.class);
-        View row = ((RecyclerView) all.getView().findViewById(R.id.view_msg_container)).getChildAt(0);
-        assertTrue(AppTestSupport.visibleTexts(row).contains("周报请查收"));
+        View row = lisiRow(all);
         assertTrue(AppTestSupport.visibleTexts(row).contains("1"));
 
         menu(all, "置顶");
