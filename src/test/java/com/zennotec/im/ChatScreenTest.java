@@ -21,6 +21,7 @@ import cn.talrira.emp.mvvm.util.ServiceUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.zennotec.aphone.AppTestSupport;
 import com.zennotec.im.activity.ChattingAty;
+import com.zennotec.im.activity.ChooseConversationAty;
 import com.zennotec.im.activity.ChooseFileAty;
 import com.zennotec.im.fragment.MsgFragment;
 import com.zennotec.im.viewmodel.ChattingViewModel;
@@ -213,5 +214,35 @@ public class ChatScreenTest {
         sync();
         assertFalse(shown(chat).toString(), shown(chat).contains("未读"));
         assertTrue(shown(chat).toString(), shown(chat).contains("已读"));
+    }
+
+    @Test
+    public void aMessageForwardedThroughChooseConversationLandsInTheOtherConversation() {
+        ImTestSupport.sendText("u1002", ImTestSupport.ME, "会议改到三点");
+        ImTestSupport.sendText(PEER, ImTestSupport.ME, "周报请查收");
+        ChattingAty chat = openChatFromTab();
+        AppTestSupport.findByText(chat.findViewById(R.id.lay_chat), "周报请查收").performLongClick();
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((View) AppTestSupport.findByText(menu.getContentView(), "转发").getParent()).performClick();
+        Intent intent = AppTestSupport.nextStarted();
+        assertEquals(ChooseConversationAty.class.getName(), intent.getComponent().getClassName());
+        ChooseConversationAty choose = Robolectric.buildActivity(ChooseConversationAty.class, intent).setup().get();
+        AppTestSupport.settle(1500);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+
+        ((View) AppTestSupport.findByText(AppTestSupport.decor(choose), "u1002").getParent()).performClick();
+        AppTestSupport.settle(1000);
+        // a single relay goes straight into the chosen conversation, which sends it
+        intent = AppTestSupport.nextStarted();
+        assertEquals(ChattingAty.class.getName(), intent.getComponent().getClassName());
+        Robolectric.buildActivity(ChattingAty.class, intent).setup();
+        AppTestSupport.settle(1000);
+        // the chat sends what it was handed half a second after it opens
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        AppTestSupport.settle(1500);
+        List<JSONObject> box = AppTestSupport.backend().im().mailboxOf("u1002");
+        JSONObject forwarded = box.get(box.size() - 1);
+        assertEquals(ImTestSupport.ME, forwarded.getString("sender"));
+        assertTrue(forwarded.toJSONString(), forwarded.toJSONString().contains("周报请查收"));
     }
 }

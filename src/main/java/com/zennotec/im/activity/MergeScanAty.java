@@ -1,10 +1,14 @@
 /*
- * Views a received merged-message record (route im/mergeScan). The screen itself is built on the
- * chat BaseActivity; its layout binding is not in the project yet, so it names ViewBinding for now.
+ * Views a received merged-message record (route im/mergeScan). The screen is the fragment
+ * registered under "im/mergeScan" (MergeMsgFrag), given the intent's extras.
  */
 package com.zennotec.im.activity;
 
-import androidx.viewbinding.ViewBinding;
+import android.os.Bundle;
+
+import com.xiaojinzi.component.impl.fragment.FragmentManager;
+import com.zennotec.im.R;
+import com.zennotec.im.databinding.AtyImContainerBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -12,10 +16,17 @@ import dagger.hilt.android.AndroidEntryPoint;
  * 合并消息查看
  */
 @AndroidEntryPoint
-public class MergeScanAty extends Hilt_MergeScanAty<ViewBinding> {
+public class MergeScanAty extends Hilt_MergeScanAty<AtyImContainerBinding> {
 
     @Override
-    protected Class<ViewBinding> getViewBindingClass() {
-        return ViewBinding.class;
+    protected Class<AtyImContainerBinding> getViewBindingClass() {
+        return AtyImContainerBinding.class;
+    }
+
+    @Override
+    protected void initEventAndData(Bundle savedInstanceState) {
+        if (savedInstanceState == null) {
+            loadRootFragment(R.id.lay_frag_content, FragmentManager.get("im/mergeScan", getIntent().getExtras()));
+        }
     }
 }
