@@ -57,7 +57,7 @@ public class ChatScreenTest {
         AppTestSupport.resetApp();
     }
 
-    /** From the messages tab, the conversation with the peer as a user opens it. */
+    /** From the messages tab, the conversation with the peer opens as a user opens it. */
     static ChattingAty openChatFromTab() {
         HomeActivity home = ImTestSupport.loginToHome();
         AppTestSupport.settle(1500);
@@ -73,7 +73,11 @@ public class ChatScreenTest {
             }
         }
         RecyclerView rows = all.getView().findViewById(R.id.view_msg_container);
-        rows.getChildAt(0).performClick();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppTestSupport.visibleTexts(rows.getChildAt(i)).contains(PEER)) {
+                rows.getChildAt(i).performClick();
+            }
+        }
         Intent intent = AppTestSupport.nextStarted();
         assertEquals(ChattingAty.class.getName(), intent.getComponent().getClassName());
         ChattingAty chat = Robolectric.buildActivity(ChattingAty.class, intent).setup().get();
