@@ -21,13 +21,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.talrira.emp.home.HomeTestSupport;
 import cn.talrira.emp.home.activity.HomeActivity;
+import cn.talrira.emp.micro.MicroPageTest;
+import cn.talrira.emp.micro.view.BaseWebView;
 import cn.talrira.emp.service.component.ImService;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
 import com.xiaojinzi.component.impl.service.ServiceManager;
 import com.zennotec.aphone.AppTestSupport;
+import com.zennotec.emp.im.base.util.FileUtil;
 import com.zennotec.im.activity.ChattingAty;
+import com.zennotec.im.activity.CheckFileAty;
 import com.zennotec.im.activity.ChooseConversationAty;
 import com.zennotec.im.activity.ShowImgAty;
 import com.zennotec.im.helper.MessageHelperFactory;
@@ -35,6 +40,7 @@ import com.zennotec.im.model.ChatMedia;
 import com.zennotec.im.search.ConcatSearchWithEtAty;
 import com.zennotec.im.search.SearchMessageAty;
 import com.zennotec.mobile.imsdk.core.db.model.Message;
+import com.zennotec.mobile.imsdk.core.model.msg.MsgFileData;
 import com.zennotec.portal.net.NetSdk;
 
 import org.junit.After;
@@ -60,8 +66,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The chat extras from the app's start, with messages lisi (u1002) and wangwu (u1003) send through
- * the chat stand-in: the media viewer, the message search (in one conversation, across all, and
- * the home search box's combined search).
+ * the chat stand-in: a received file's screen, the media viewer, the message search (in one
+ * conversation, across all, and the home search box's combined search), and the JS module im.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatExtrasTest {
@@ -235,6 +241,65 @@ public class ChatExtrasTest {
         assertEquals(View.GONE, page.findViewById(R.id.iv_forward_img).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_count_down).getVisibility());
         assertFalse(local.exists());
+    }
+
+    @Test
+    public void aReceivedFileIsDownloadedOpenedForwardedAndCancelled() throws Exception {
+        HomeActivity home = ImTestSupport.loginToHome();
+        settle(1000);
+        byte[] report = "第三季度报告".getBytes(StandardCharsets.UTF_8);
+        JSONObject file = new JSONObject();
+        file.put("fileId", upload(report));
+        file.put("name", "报告.pdf");
+        file.put("size", report.length);
+        send("u1002", ImTestSupport.ME, 2, file);
+        syncMailbox();
+
+        // the file screen as a file message opens it
+        Message message = ImTestSupport.latest("u1002");
+        MsgFileData data = new Gson().fromJson(message.getData(), MsgFileData.class);
+        CheckFileAty screen = Robolectric.buildActivity(CheckFileAty.class, CheckFileAty.newForward(home, data.getFileId(),
+                data.getName(), data.getSize(), message, data.getLocalFile(), data.getMd5(), data.getMimeType(), data.getModifyTs())).setup().get();
+        settle(300);
+        assertNotNull(AppTestSupport.findByText(AppTestSupport.decor(screen), "报告.pdf"));
+        screen.findViewById(R.id.btn_handle_file).performClick();
+        settle(1500);
+        File downloaded = new File(FileUtil.FILE_DOWNLOAD_FILE + data.getFileId(), "报告.pdf");
+        assertArrayEquals(report, Files.readAllBytes(downloaded.toPath()));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_bottom_btn).getVisibility());
+
+        AppTestSupport.nextStarted();
+        screen.findViewById(R.id.btn_open_file).performClick();
+        Intent open = AppTestSupport.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
+
+        screen.findViewById(R.id.ll_transmit).performClick();
+        assertEquals("isForwardFile", started(ChooseConversationAty.class).getStringExtra("isShareFile"));
+        assertEquals(data.getFileId(), MessageApp.getInstance().getMsgFileData().get(0).getFileId());
+
+        screen.findViewById(R.id.iv_cancel).performClick();
+        settle(300);
+        assertFalse(downloaded.exists());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_handle_file).getVisibility());
+    }
+
+    @Test
+    public void theJsModuleImOpensASessionAndAnswersConversationInfo() throws Exception {
+        HomeActivity home = ImTestSupport.loginToHome();
+        BaseWebView webView = MicroPageTest.webView(MicroPageTest.openWebPage(home));
+
+        MicroPageTest.callNative(webView, "im.createImSession", "{\"type\":1,\"id\":\"u1002\"}");
+        settle(300);
+        Intent chat = started(ChattingAty.class);
+        assertEquals("u1002", chat.getStringExtra("id"));
+
+        MicroPageTest.callNative(webView, "im.conversationInfo", "{\"cType\":\"1\",\"cid\":\"u1002\",\"success\":\"$FunctionID$:7\"}");
+        settle(1000);
+        String answer = MicroPageTest.platform(webView).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.startsWith("JSApi.callFunction(\"7\""));
+        assertTrue(answer, answer.contains("\"conversationName\":\"李四\""));
+        assertTrue(answer, answer.contains("\"empId\":\"u1001\"") && answer.contains("\"empId\":\"u1002\""));
     }
 
     @Test

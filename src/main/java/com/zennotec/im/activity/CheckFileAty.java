@@ -3,22 +3,24 @@
  * newForward builds its intent under the argument keys CheckFileFrag reads (its FILE_ID, FILE_NAME,
  * FILE_SIZE, FILE_LOCAL_PATH, SID and CTYPE constants, spelled out here): the file's id, name, size
  * and local path, the optional md5, MIME type and modification time, and the conversation (target
- * id and type) of the message that carries the file. Built on the chat BaseActivity; no
- * layout binding for it exists yet, hence ViewBinding.
+ * id and type) of the message that carries the file. The screen is ChatFileDetailFrag, the
+ * CheckFileFrag of a conversation's file, given the intent's extras as its arguments.
  */
 package com.zennotec.im.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
-import androidx.viewbinding.ViewBinding;
-
+import com.zennotec.im.R;
+import com.zennotec.im.databinding.AtyImContainerBinding;
+import com.zennotec.im.fragment.ChatFileDetailFrag;
 import com.zennotec.mobile.imsdk.core.db.model.Message;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class CheckFileAty extends Hilt_CheckFileAty<ViewBinding> {
+public class CheckFileAty extends Hilt_CheckFileAty<AtyImContainerBinding> {
 
     public static Intent newForward(Context context, String fileId, String fileName, long size,
                                     Message message, String localFilePath, String md5,
@@ -37,7 +39,14 @@ public class CheckFileAty extends Hilt_CheckFileAty<ViewBinding> {
     }
 
     @Override
-    protected Class<ViewBinding> getViewBindingClass() {
-        return ViewBinding.class;
+    protected Class<AtyImContainerBinding> getViewBindingClass() {
+        return AtyImContainerBinding.class;
+    }
+
+    @Override
+    protected void initEventAndData(Bundle savedInstanceState) {
+        ChatFileDetailFrag file = new ChatFileDetailFrag();
+        file.setArguments(getIntent().getExtras());
+        loadRootFragment(R.id.lay_frag_content, file);
     }
 }

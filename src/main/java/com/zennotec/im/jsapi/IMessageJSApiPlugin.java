@@ -213,6 +213,9 @@ public class IMessageJSApiPlugin extends JSApiPlugin {
 
                     @Override
                     public void onChanged(User user) {
+                        if (user == null) { // still being fetched
+                            return;
+                        }
                         Map<String, Object> result = new HashMap<>();
                         JSONArray groupUsers = new JSONArray();
 
@@ -312,7 +315,7 @@ public class IMessageJSApiPlugin extends JSApiPlugin {
         GroupService groupService = ServiceManager.get(GroupService.class);
         // The selected array is copied into a mutable ArrayList before being passed on; no
         // activity is passed as the first argument.
-        groupService.selectGroupMember(null, cid, new ArrayList<>(Arrays.asList(selected)), new IConsumer<List<String>>() {
+        groupService.selectGroupMember(null, cid, new ArrayList(Arrays.asList(selected)), new IConsumer<List<String>>() {
 
             @Override
             public void onComplete(List<String> ids) {

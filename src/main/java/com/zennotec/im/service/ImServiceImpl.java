@@ -35,6 +35,7 @@ import com.zennotec.aphone.base.Base;
 import com.zennotec.im.MessageApp;
 import com.zennotec.im.R;
 import com.zennotec.im.activity.ChattingAty;
+import com.zennotec.im.activity.CheckFileAty;
 import com.zennotec.im.search.ConcatSearchWithEtAty;
 import com.zennotec.im.search.SearchMessageAty;
 import com.zennotec.im.util.ImUtil;
@@ -101,13 +102,13 @@ public class ImServiceImpl implements ImService {
     }
 
     /**
-     * Opens a chat from its start parameters, e.g. {'cid':u1002,'type':1} (the conversation's id,
-     * unquoted or quoted, and its type code).
+     * Opens a chat from its start parameters, e.g. {'cid':u1002,'type':1} or the JSON of the JS
+     * module im (the conversation's id, unquoted or quoted, and its type code).
      */
     @Override
     public void toChat(String mTargetId) {
-        Matcher cid = Pattern.compile("'cid'\\s*:\\s*'?([^,'}\\s]+)").matcher(mTargetId);
-        Matcher type = Pattern.compile("'type'\\s*:\\s*(\\d+)").matcher(mTargetId);
+        Matcher cid = Pattern.compile("['\"]cid['\"]\\s*:\\s*['\"]?([^,'\"}\\s]+)").matcher(mTargetId);
+        Matcher type = Pattern.compile("['\"]type['\"]\\s*:\\s*(\\d+)").matcher(mTargetId);
         if (!cid.find()) {
             return;
         }
@@ -162,9 +163,23 @@ public class ImServiceImpl implements ImService {
         start(intent);
     }
 
+    /**
+     * The file screen of a group's file, as the group bridge passes it: file id, name, size, group
+     * id, local path, the share's id (not needed to show the file), MD5, MIME type, modification time.
+     */
     @Override
     public void toCheckFileAty(String size, String fName, long fileSize, String filePath, String creator_id, String avatarUrl, String msgId, String chatId, long time) {
-        throw notInBuild();
+        Intent intent = new Intent(Base.INSTANCE.getApplication(), CheckFileAty.class);
+        intent.putExtra("fileId", size);
+        intent.putExtra("fileName", fName);
+        intent.putExtra("fileSize", fileSize);
+        intent.putExtra("sid", filePath);
+        intent.putExtra("cType", ConversationType.MUC);
+        intent.putExtra("fileLocalPath", creator_id);
+        intent.putExtra("md5", msgId);
+        intent.putExtra("mimeType", chatId);
+        intent.putExtra("modifyTs", time);
+        start(intent);
     }
 
     @Override

@@ -2,7 +2,7 @@
  * File-type icons: getFileExt gives a file name's extension without the dot ("" when none) and
  * getFileTypeImg the icon for it: documents, sheets, slides, PDF, text, archives, pictures, audio
  * and video each have one, anything else gets R.drawable.unknow (on which the chat shows the
- * extension itself).
+ * extension itself); getPreviewImg, the file screen's icon, is the same.
  */
 package com.zennotec.im.util;
 
@@ -68,5 +68,12 @@ public class IconUtil {
             default:
                 return R.drawable.unknow;
         }
+    }
+
+    /**
+     * The icon of the file screen (CheckFileFrag): the same one the chat shows for the file type.
+     */
+    public static Integer getPreviewImg(String fileName) {
+        return getFileTypeImg(fileName);
     }
 }

@@ -2,11 +2,24 @@
  * A user as the chat screens show them: id is the address-book id, imid the id the IM server
  * knows them by, name and icon their display name and avatar, sex and signature their profile,
  * medals a comma-separated list of medal names and online whether they are signed in now. valid is
- * false for a stand-in built from an id the address book does not know.
+ * false for a stand-in built from an id the address book does not know. UserAdapter fills an empty
+ * one through its setters, with the address book's department and contact details besides.
  */
 package com.zennotec.emp.im.base;
 
 public class User {
+
+    // the address book's details a user carries when built by UserAdapter
+    private String corpName;
+    private String deptId;
+    private String deptName;
+    private String fullDeptName;
+    private String mobile;
+    private String email;
+    private String xmjp;
+    private String tel;
+    private boolean del;
+    private cn.talrira.emp.service.entity.User.UserPermission userPermission;
 
     private String id;
     private String imid;
@@ -30,6 +43,89 @@ public class User {
         this.medals = medals;
         this.online = online;
         this.valid = valid;
+    }
+
+    /**
+     * An empty user, filled through its setters (UserAdapter).
+     */
+    protected User() {
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setImid(String imid) {
+        this.imid = imid;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    /** 1 for male, else female, as the address book's gender ("MALE", "FEMALE"). */
+    public void setSex(int sex) {
+        this.sex = sex == 1 ? "MALE" : "FEMALE";
+    }
+
+    public void setSignature(String signature) {
+        this.signature = signature;
+    }
+
+    public void setMedals(String medals) {
+        this.medals = medals;
+    }
+
+    public void setOnline(Boolean online) {
+        this.online = Boolean.TRUE.equals(online);
+    }
+
+    public void setValid(boolean valid) {
+        this.valid = valid;
+    }
+
+    public void setCorpName(String corpName) {
+        this.corpName = corpName;
+    }
+
+    public void setDeptId(String deptId) {
+        this.deptId = deptId;
+    }
+
+    public void setDeptName(String deptName) {
+        this.deptName = deptName;
+    }
+
+    public void setFullDeptName(String fullDeptName) {
+        this.fullDeptName = fullDeptName;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setXmjp(String xmjp) {
+        this.xmjp = xmjp;
+    }
+
+    public void setTel(String tel) {
+        this.tel = tel;
+    }
+
+    public void setDel(boolean del) {
+        this.del = del;
+    }
+
+    public void setUserPermission(cn.talrira.emp.service.entity.User.UserPermission userPermission) {
+        this.userPermission = userPermission;
     }
 
     /**

@@ -57,5 +57,10 @@ data class MsgNotifyData(
 
             override fun newArray(size: Int): Array<MsgNotifyData?> = arrayOfNulls(size)
         }
+
+        /** An invitation to the meeting dataId from operator (operatorName) to the users operands. */
+        @JvmStatic
+        fun createMeetingInviteNotify(dataId: String?, operator: String?, operatorName: String?, operands: List<String>?): MsgNotifyData =
+            MsgNotifyData("meeting", "invite", dataId, operator, operatorName, operands)
     }
 }
