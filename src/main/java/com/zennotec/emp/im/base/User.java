@@ -19,7 +19,6 @@ public class User {
     private String xmjp;
     private String tel;
     private boolean del;
-    private cn.talrira.emp.service.entity.User.UserPermission userPermission;
 
     private String id;
     private String imid;
@@ -124,8 +123,9 @@ public class User {
         this.del = del;
     }
 
+    /** UserAdapter's name of setPermission. */
     public void setUserPermission(cn.talrira.emp.service.entity.User.UserPermission userPermission) {
-        this.userPermission = userPermission;
+        setPermission(userPermission);
     }
 
     /**
