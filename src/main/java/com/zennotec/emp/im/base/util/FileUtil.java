@@ -22,7 +22,7 @@ public class FileUtil {
 
     private static final String ROOT = rootPath();
 
-    public static final String FILE_DOWNLOAD_FILE = ROOT + "download" + File.separator;
+    public static String FILE_DOWNLOAD_FILE = ROOT + "download" + File.separator;
 
     public static final String IMAGE_TAKE_PIC_PATH = ROOT + "picture" + File.separator;
 
