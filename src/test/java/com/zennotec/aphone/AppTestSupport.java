@@ -23,6 +23,7 @@ import com.zennotec.mobile.imsdk.MessageManager;
 import com.zennotec.mobile.imsdk.core.CoCallIMClient;
 import com.zennotec.portal.lib.push.MqttConnect;
 
+import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -103,7 +104,15 @@ public final class AppTestSupport {
             messageApp.setAccessible(true);
             messageApp.set(null, null);
             // the push connection lives for the process; the next Application connects anew
-            MqttConnect.getInstance(RuntimeEnvironment.getApplication()).disconnect();
+            MqttConnect connect = MqttConnect.getInstance(RuntimeEnvironment.getApplication());
+            connect.disconnect();
+            // its client stops listening to the service's answers: the next test's client has the
+            // same handle (broker, device id), and an old one would act on its answers too
+            Field client = MqttConnect.class.getDeclaredField("client");
+            client.setAccessible(true);
+            if (client.get(connect) != null) {
+                ((MqttAndroidClient) client.get(connect)).unregisterResources();
+            }
             Field mqtt = MqttConnect.class.getDeclaredField("instance");
             mqtt.setAccessible(true);
             mqtt.set(null, null);
