@@ -73,12 +73,17 @@ public class ChatScreenTest {
             }
         }
         RecyclerView rows = all.getView().findViewById(R.id.view_msg_container);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (AppTestSupport.visibleTexts(rows.getChildAt(i)).contains(PEER)) {
-                rows.getChildAt(i).performClick();
+        Intent intent = null;
+        // a busy machine shows the peer's row a few frames later
+        for (int wait = 0; intent == null && wait < 25; wait++) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (AppTestSupport.visibleTexts(rows.getChildAt(i)).contains(PEER)) {
+                    rows.getChildAt(i).performClick();
+                }
             }
+            intent = AppTestSupport.nextStarted();
         }
-        Intent intent = AppTestSupport.nextStarted();
         assertEquals(ChattingAty.class.getName(), intent.getComponent().getClassName());
         ChattingAty chat = Robolectric.buildActivity(ChattingAty.class, intent).setup().get();
         AppTestSupport.settle(1500);

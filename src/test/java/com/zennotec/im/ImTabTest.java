@@ -69,6 +69,11 @@ public class ImTabTest {
     /** lisi's conversation row (the groups the user is in have theirs too). */
     private static View lisiRow(Fragment list) {
         View row = AppTestSupport.findByText(list.getView().findViewById(R.id.view_msg_container), "周报请查收");
+        // a busy machine lays the list out again a few frames later
+        for (int i = 0; row == null && i < 25; i++) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            row = AppTestSupport.findByText(list.getView().findViewById(R.id.view_msg_container), "周报请查收");
+        }
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }

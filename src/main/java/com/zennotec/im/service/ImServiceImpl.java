@@ -3,9 +3,11 @@
  * It works through the module's ImLibService (the SDK): a received message records when its
  * contact was last heard from; conversation state is read and changed on the server through the
  * SDK, each result handed to the caller's consumer; toChat opens a chat, toConcatSearchAty the
- * search of contacts, groups and chat records; sendSingleMediaCallNotify sends a meeting invite.
- * The screens the remaining calls open or feed (conversation picker, file viewer, history sync,
- * message search, meeting invites, sharing) are not part of this build: those calls say so.
+ * search of contacts, groups and chat records, toSearchMessageAty and searchMessage the message
+ * search, toCheckFileAty a received file; sendSingleMediaCallNotify sends a meeting invite.
+ * The remaining calls (forwarding and picking through the conversation picker, history sync,
+ * notifications, meeting invites of several users, sharing and sending from outside a chat) have
+ * no caller in this build: those calls say so.
  */
 package com.zennotec.im.service;
 
