@@ -2,7 +2,8 @@
  * Part of the backend stand-in (BackendStub).
  * The group endpoints (paths as the app's GroupApi names them, below i/group/): create a group
  * of the chosen users, a group's detail with its users, the session user's groups and favourite
- * groups, a favourite set or cleared. Groups are seeded from the "groups" section of data.json
+ * groups, a favourite set or cleared, the group's memo (its members told, "notice"), managers added
+ * or removed, the group's shared files (chat files kept under the group). Groups are seeded from the "groups" section of data.json
  * and kept in memory. A group is a chat (cType 3) of the chat stand-in (ImApis): its messages
  * reach every member's mailbox, and creating one sends the members a group notify message
  * (mType 100, {oper: "add", operator, operands}).
@@ -41,10 +42,15 @@ public class GroupApis {
 
     void register(BackendStub stub) {
         stub.api("i/group/create", (body, ex) -> create(sessionUserId(ex), body.getJSONArray("members").toJavaList(String.class), body.getString("groupName")));
-        stub.api("i/group/detail", (body, ex) -> detail(body.getString("id")));
+        stub.api("i/group/detail", (body, ex) -> detailFor(sessionUserId(ex), body.getString("id")));
         stub.api("i/group/list", (body, ex) -> groupsOf(sessionUserId(ex)));
         stub.api("i/group/fav/list", (body, ex) -> favoritesOf(sessionUserId(ex)));
         stub.api("i/group/fav", (body, ex) -> favorite(sessionUserId(ex), body.getString("id"), body.getBooleanValue("fav")));
+        stub.api("i/group/memo", (body, ex) -> memo(sessionUserId(ex), body.getString("id"), body.getString("memo")));
+        stub.api("i/group/admin/add", (body, ex) -> admins(sessionUserId(ex), body.getString("id"), body.getJSONArray("imids").toJavaList(String.class), true));
+        stub.api("i/group/admin/del", (body, ex) -> admins(sessionUserId(ex), body.getString("id"), body.getJSONArray("imids").toJavaList(String.class), false));
+        stub.api("i/group/file/list", (body, ex) -> files(body.getString("groupId")));
+        stub.api("i/group/file/add", (body, ex) -> addFile(sessionUserId(ex), body));
     }
 
     /** Creates a group of owner and the members (as the owner's client asks), answers its detail. */
@@ -73,9 +79,80 @@ public class GroupApis {
         notify.put("clientMsgId", UUID.randomUUID().toString());
         notify.put("mType", 100);
         notify.put("data", new JSONObject(true).fluentPut("oper", "add").fluentPut("operator", owner).fluentPut("operands", all));
-        notify.put("flag", 0);
+        notify.put("flag", 1);
         im.send(owner, notify);
         return detail(group.getString("id"));
+    }
+
+    /** Sends the group's members a group notify message (mType 100) of the operator's change. */
+    private void notifyMembers(String id, String operator, String oper) {
+        JSONObject notify = new JSONObject(true);
+        notify.put("cid", id);
+        notify.put("cType", MUC);
+        notify.put("clientMsgId", UUID.randomUUID().toString());
+        notify.put("mType", 100);
+        notify.put("data", new JSONObject(true).fluentPut("oper", oper).fluentPut("operator", operator));
+        notify.put("flag", 1);
+        im.send(operator, notify);
+    }
+
+    /** A group's detail as user sees it: with user's favourite flag. */
+    public synchronized JSONObject detailFor(String user, String id) throws BackendStub.ApiError {
+        return detail(id).fluentPut("favorite", groups.get(id).getJSONArray("favoriteOf").contains(user));
+    }
+
+    /** Sets the group's introduction (memo) as user, and tells the members ("notice"). */
+    public synchronized JSONObject memo(String user, String id, String memo) throws BackendStub.ApiError {
+        JSONObject group = groups.get(id);
+        if (group == null) {
+            throw new BackendStub.ApiError(404, "群组不存在");
+        }
+        group.put("memo", memo);
+        group.put("memoTime", String.valueOf(System.currentTimeMillis()));
+        group.put("memoUserId", user);
+        notifyMembers(id, user, "notice");
+        return detailFor(user, id);
+    }
+
+    /** Adds or removes managers (IM ids) of the group. */
+    public synchronized JSONObject admins(String user, String id, List<String> imids, boolean add) throws BackendStub.ApiError {
+        JSONObject group = groups.get(id);
+        if (group == null) {
+            throw new BackendStub.ApiError(404, "群组不存在");
+        }
+        String stored = group.getString("adminImids");
+        List<String> admins = new ArrayList<>(stored == null || stored.isEmpty() ? List.of() : List.of(stored.split(",")));
+        admins.removeAll(imids);
+        if (add) {
+            admins.addAll(imids);
+        }
+        group.put("adminImids", String.join(",", admins));
+        return detailFor(user, id);
+    }
+
+    /** The group's shared files, oldest first. */
+    public synchronized JSONArray files(String groupId) {
+        JSONArray files = groups.containsKey(groupId) ? groups.get(groupId).getJSONArray("files") : null;
+        return files == null ? new JSONArray() : files;
+    }
+
+    /** Keeps a file (a chat file's id as source) in the group's shared files, as user adds it; answers it. */
+    public synchronized JSONObject addFile(String user, JSONObject file) throws BackendStub.ApiError {
+        JSONObject group = groups.get(file.getString("groupId"));
+        if (group == null) {
+            throw new BackendStub.ApiError(404, "群组不存在");
+        }
+        JSONObject kept = new JSONObject(true);
+        kept.put("id", "f" + (++lastId));
+        for (String key : new String[]{"groupId", "parentId", "srcType", "source", "name", "size", "sendTime"}) {
+            kept.put(key, file.get(key));
+        }
+        kept.put("senderId", user);
+        if (!group.containsKey("files")) {
+            group.put("files", new JSONArray());
+        }
+        group.getJSONArray("files").add(kept);
+        return kept;
     }
 
     public synchronized JSONObject detail(String id) throws BackendStub.ApiError {
@@ -90,6 +167,9 @@ public class GroupApis {
         String admins = group.getString("adminImids");
         detail.put("adminImids", admins == null || admins.isEmpty() ? new JSONArray() : JSONArray.parseArray(JSON.toJSONString(admins.split(","))));
         detail.put("status", "ENABLED");
+        detail.put("memo", group.getString("memo"));
+        detail.put("memoTime", group.getString("memoTime"));
+        detail.put("memoUserId", group.getString("memoUserId"));
         JSONArray users = new JSONArray();
         for (String userId : members(id)) {
             JSONObject user = userById(userId);

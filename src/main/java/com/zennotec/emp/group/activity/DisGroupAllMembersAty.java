@@ -1,11 +1,13 @@
 /*
- * Lists all members of one discussion group (route group/allMembers). The screen itself is built on
- * the chat BaseActivity; its layout binding is not in the project yet, so it names ViewBinding for
- * now.
+ * Lists all members of one discussion group (route group/allMembers, extra groupId) from the group
+ * store.
  */
 package com.zennotec.emp.group.activity;
 
-import androidx.viewbinding.ViewBinding;
+import android.os.Bundle;
+
+import com.zennotec.emp.group.GroupApp;
+import com.zennotec.emp.group.databinding.ActivityGroupListBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -13,10 +15,23 @@ import dagger.hilt.android.AndroidEntryPoint;
  * 群组全部成员
  */
 @AndroidEntryPoint
-public class DisGroupAllMembersAty extends Hilt_DisGroupAllMembersAty<ViewBinding> {
+public class DisGroupAllMembersAty extends Hilt_DisGroupAllMembersAty<ActivityGroupListBinding> {
 
     @Override
-    protected Class<ViewBinding> getViewBindingClass() {
-        return ViewBinding.class;
+    protected Class<ActivityGroupListBinding> getViewBindingClass() {
+        return ActivityGroupListBinding.class;
+    }
+
+    @Override
+    protected void initEventAndData(Bundle savedInstanceState) {
+        binding.title.setText("群组全部成员");
+        GroupApp.getInstance().getGroupDb().groupDao().getGroupDetail(getIntent().getStringExtra("groupId")).observe(this, group -> {
+            binding.listContainer.removeAllViews();
+            if (group != null) {
+                for (String name : DisGroupDetailsAty.names(group.members)) {
+                    DisGroupDetailsAty.row(this, binding.listContainer, name, null);
+                }
+            }
+        });
     }
 }

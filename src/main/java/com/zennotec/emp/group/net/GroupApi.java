@@ -30,4 +30,28 @@ public interface GroupApi {
     /** {} → the ids of the session user's favourite groups */
     @POST("interface/talrira/i/group/fav/list")
     CompletableFuture<Response<JSONArray>> favList(@Body JSONObject body);
+
+    /** {id, fav} → true: the session user's favourite flag of the group */
+    @POST("interface/talrira/i/group/fav")
+    CompletableFuture<Response<Boolean>> fav(@Body JSONObject body);
+
+    /** {id, memo} → the group's detail with its new memo */
+    @POST("interface/talrira/i/group/memo")
+    CompletableFuture<Response<JSONObject>> memo(@Body JSONObject body);
+
+    /** {id, imids} → the group's detail with the managers added */
+    @POST("interface/talrira/i/group/admin/add")
+    CompletableFuture<Response<JSONObject>> addAdmins(@Body JSONObject body);
+
+    /** {id, imids} → the group's detail with the managers removed */
+    @POST("interface/talrira/i/group/admin/del")
+    CompletableFuture<Response<JSONObject>> delAdmins(@Body JSONObject body);
+
+    /** {groupId} → the group's shared files */
+    @POST("interface/talrira/i/group/file/list")
+    CompletableFuture<Response<JSONArray>> files(@Body JSONObject body);
+
+    /** a shared file {groupId, parentId, srcType, source, name, size, senderId, sendTime} → the file as kept */
+    @POST("interface/talrira/i/group/file/add")
+    CompletableFuture<Response<JSONObject>> addFile(@Body JSONObject body);
 }

@@ -45,6 +45,27 @@ public class GroupRetrofitHelperWrap {
         }));
     }
 
+    public HttpCallback<Boolean> setFavorite(String groupId, boolean fav) {
+        return HttpCallback.of(api.fav(new JSONObject().fluentPut("id", groupId).fluentPut("fav", fav)));
+    }
+
+    public HttpCallback<GroupDetail> setMemo(String groupId, String memo) {
+        return HttpCallback.of(toDetail(api.memo(new JSONObject().fluentPut("id", groupId).fluentPut("memo", memo))));
+    }
+
+    public HttpCallback<GroupDetail> setManagers(String groupId, List<String> imids, boolean add) {
+        JSONObject body = new JSONObject().fluentPut("id", groupId).fluentPut("imids", imids);
+        return HttpCallback.of(toDetail(add ? api.addAdmins(body) : api.delAdmins(body)));
+    }
+
+    public HttpCallback<JSONArray> getFiles(String groupId) {
+        return HttpCallback.of(api.files(new JSONObject().fluentPut("groupId", groupId)));
+    }
+
+    public HttpCallback<JSONObject> addFile(String file) {
+        return HttpCallback.of(api.addFile(JSONObject.parseObject(file)));
+    }
+
     private static CompletableFuture<Response<GroupDetail>> toDetail(CompletableFuture<Response<JSONObject>> future) {
         return future.thenApply(r -> map(r, r.getData() == null ? null : new Gson().fromJson(r.getData().toJSONString(), GroupDetail.class)));
     }

@@ -160,7 +160,12 @@ public class GroupServiceImpl implements GroupService {
 
     @Override
     public void getGroupFiles(AppCompatActivity activity, String groupId, IConsumer<String> onSuccessAction) {
-        throw new UnsupportedOperationException("group shared files are not in the build yet");
+        new GroupRetrofitHelperWrap().getFiles(groupId).onComplete(new IHttpCallback<com.alibaba.fastjson.JSONArray>() {
+            @Override
+            public void onSuccess(com.alibaba.fastjson.JSONArray data, long timestamp) {
+                onSuccessAction.onComplete(data == null ? "[]" : data.toJSONString());
+            }
+        });
     }
 
     @Override
@@ -200,7 +205,17 @@ public class GroupServiceImpl implements GroupService {
 
     @Override
     public void addGroupShareFiles(String groupId, IConsumerWithHttpError<String> onHandleAction) {
-        onHandleAction.onError(-1, "group shared files are not in the build yet");
+        new GroupRetrofitHelperWrap().addFile(groupId).onComplete(new IHttpCallback<com.alibaba.fastjson.JSONObject>() {
+            @Override
+            public void onSuccess(com.alibaba.fastjson.JSONObject data, long timestamp) {
+                onHandleAction.onSuccess(data.toJSONString());
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                onHandleAction.onError(code, msg);
+            }
+        });
     }
 
     @Override
