@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import cn.talrira.emp.contacts.ContactsFlowTest;
+import cn.talrira.emp.contacts.activity.ContactsSelectionActivity;
 import cn.talrira.emp.home.HomeTestSupport;
 import cn.talrira.emp.home.activity.HomeActivity;
 
@@ -26,6 +28,8 @@ import com.zennotec.emp.im.base.util.FileUtil;
 import com.zennotec.im.R;
 import com.zennotec.im.activity.ChattingAty;
 import com.zennotec.im.activity.CheckFileAty;
+import com.zennotec.im.activity.ChooseConversationAty;
+import com.zennotec.im.util.ImUtil;
 import com.zennotec.mobile.imsdk.core.model.ConversationType;
 import com.zennotec.portal.net.NetSdk;
 
@@ -252,5 +256,36 @@ public class GroupScreensTest {
         ChattingAty chat = Robolectric.buildActivity(ChattingAty.class, ChattingAty.newInstance(home, groupId, ConversationType.MUC)).setup().get();
         List<String> expected = Arrays.asList("李四邀请李四、张三、王五加入了群组", "李四修改了群组名称\"新项目组\"", "王五退出了群组", "李四解散了群组");
         await(() -> AppTestSupport.visibleTexts(chat.findViewById(R.id.lay_chat)).containsAll(expected));
+    }
+
+    @Test
+    public void groupMadeFromChooseConversationOpensItsChat() {
+        MMKV.defaultMMKV().encode("KEY_LOGIN_CLIENT_CONFIG", AppTestSupport.backend().data().clientConfig().toJSONString());
+        ContactsFlowTest.syncedHome();
+        while (AppTestSupport.nextStarted() != null) {
+            // earlier screens
+        }
+        // a file forwarded from the file screen: the conversation picker offers a new group
+        ImUtil.toChooseChat("isForwardFile");
+        ChooseConversationAty choose = ContactsFlowTest.openNext(ChooseConversationAty.class);
+        HomeTestSupport.later(1500);
+        choose.findViewById(R.id.fl_create_group).performClick();
+        AppTestSupport.settle(300);
+        ContactsSelectionActivity selection = ContactsFlowTest.openNext(ContactsSelectionActivity.class);
+        View row = (View) AppTestSupport.findByText(AppTestSupport.decor(selection), "塔瑞拉科技").getParent().getParent();
+        ((ViewGroup) row).getChildAt(0).performClick();
+        AppTestSupport.settle(500);
+        click(selection, "确定");
+        Intent chat = null;
+        for (int i = 0; i < 50 && chat == null; i++) {
+            AppTestSupport.settle(200);
+            chat = AppTestSupport.nextStarted();
+            if (chat != null && !ChattingAty.class.getName().equals(chat.getComponent().getClassName())) {
+                chat = null;
+            }
+        }
+        String groupId = chat.getStringExtra("id");
+        assertEquals(ConversationType.MUC, chat.getSerializableExtra("type"));
+        await(() -> stored(groupId) != null && stored(groupId).members.size() == 4);
     }
 }
