@@ -23,6 +23,7 @@ import com.zennotec.emp.group.activity.DisGroupDetailsAty;
 import com.zennotec.emp.group.activity.DisGroupSelectManagersAty;
 import com.zennotec.emp.group.activity.GroupMemoActivity;
 import com.zennotec.emp.group.activity.GroupShareFileAty;
+import com.zennotec.emp.group.activity.SessionDetailsAty;
 import com.zennotec.emp.group.db.model.DetailWithMembers;
 import com.zennotec.emp.im.base.util.FileUtil;
 import com.zennotec.im.R;
@@ -30,6 +31,7 @@ import com.zennotec.im.activity.ChattingAty;
 import com.zennotec.im.activity.CheckFileAty;
 import com.zennotec.im.activity.ChooseConversationAty;
 import com.zennotec.im.util.ImUtil;
+import com.zennotec.mobile.imsdk.ConversationManager;
 import com.zennotec.mobile.imsdk.core.model.ConversationType;
 import com.zennotec.portal.net.NetSdk;
 
@@ -287,5 +289,35 @@ public class GroupScreensTest {
         String groupId = chat.getStringExtra("id");
         assertEquals(ConversationType.MUC, chat.getSerializableExtra("type"));
         await(() -> stored(groupId) != null && stored(groupId).members.size() == 4);
+    }
+
+    @Test
+    public void sessionDetailsFromASingleChatsHeaderClearItsMessages() throws Exception {
+        MMKV.defaultMMKV().encode("KEY_LOGIN_CLIENT_CONFIG", AppTestSupport.backend().data().clientConfig().toJSONString());
+        HomeActivity home = ContactsFlowTest.syncedHome();
+        JSONObject text = new JSONObject().fluentPut("datas", new com.alibaba.fastjson.JSONArray().fluentAdd(new JSONObject().fluentPut("type", 1).fluentPut("content", "明天见")));
+        AppTestSupport.backend().im().send("u1002", new JSONObject().fluentPut("cid", "u1001").fluentPut("cType", 1)
+                .fluentPut("clientMsgId", UUID.randomUUID().toString()).fluentPut("mType", 1).fluentPut("data", text));
+        pushLatest();
+        await(() -> latest("u1002") != null);
+        ChattingAty chat = Robolectric.buildActivity(ChattingAty.class, ChattingAty.newInstance(home, "u1002", ConversationType.SINGLE)).setup().get();
+        AppTestSupport.settle(1000);
+        while (AppTestSupport.nextStarted() != null) {
+            // earlier screens
+        }
+        chat.findViewById(R.id.iv_user).performClick();
+        SessionDetailsAty session = ContactsFlowTest.openNext(SessionDetailsAty.class);
+        await(() -> shown(session).contains("李四"));
+        click(session, "清空聊天记录");
+        await(() -> latest("u1002") == null);
+        assertEquals("已清空聊天记录", AppTestSupport.latestToastText());
+    }
+
+    private static Object latest(String peer) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> ConversationManager.mMessageDao.getLatestMessage(peer, ConversationType.SINGLE)).get(5, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -48,7 +48,8 @@ public class GroupServiceImpl implements GroupService {
 
     @Override
     public void toGroupDetailAty(AppCompatActivity activity, String groupId, boolean isOwn) {
-        Router.with(activity).hostAndPath("group/groupDetail").putString("groupId", groupId).putBoolean("isOwn", isOwn).navigate();
+        // a single chat's header opens its session details
+        Router.with(activity).hostAndPath(isOwn ? "group/sessionDetail" : "group/groupDetail").putString("groupId", groupId).putBoolean("isOwn", isOwn).navigate();
     }
 
     @Override
