@@ -227,16 +227,21 @@ public class GroupScreensTest {
     }
 
     /** A group notify message (mType 100) from sender to the group, pushed to zhangsan as the server does. */
-    private static void notify(String sender, String groupId, JSONObject data) {
+    private static long notify(String sender, String groupId, JSONObject data) {
+        return notify(sender, groupId, data, 1);
+    }
+
+    private static long notify(String sender, String groupId, JSONObject data, int flag) {
         JSONObject param = new JSONObject();
         param.put("cid", groupId);
         param.put("cType", 3);
         param.put("clientMsgId", UUID.randomUUID().toString());
         param.put("mType", 100);
         param.put("data", data.fluentPut("operator", sender));
-        param.put("flag", 1);
-        AppTestSupport.backend().im().send(sender, param);
+        param.put("flag", flag);
+        long id = AppTestSupport.backend().im().send(sender, param).getLongValue("msgId");
         pushLatest();
+        return id;
     }
 
     private static void pushLatest() {
@@ -316,6 +321,24 @@ public class GroupScreensTest {
     private static Object latest(String peer) {
         try {
             return Executors.newSingleThreadExecutor().submit(() -> ConversationManager.mMessageDao.getLatestMessage(peer, ConversationType.SINGLE)).get(5, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void groupNotifyIsKeptOnlyWithTheShowFlag() {
+        MMKV.defaultMMKV().encode("KEY_LOGIN_CLIENT_CONFIG", AppTestSupport.backend().data().clientConfig().toJSONString());
+        ContactsFlowTest.syncedHome();
+        long hidden = notify("u1002", "g100", new JSONObject().fluentPut("oper", "change").fluentPut("ext", "甲"), 0);
+        long shown = notify("u1002", "g100", new JSONObject().fluentPut("oper", "change").fluentPut("ext", "乙"), 1);
+        await(() -> byGlobalId(shown) != null);
+        assertEquals(null, byGlobalId(hidden));
+    }
+
+    private static Object byGlobalId(long id) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> ConversationManager.mMessageDao.getMessageByGlobalId(id)).get(5, TimeUnit.SECONDS);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
