@@ -2,7 +2,7 @@
  * Part of the backend stand-in (BackendStub).
  * The group endpoints (paths as the app's GroupApi names them, below i/group/): create a group
  * of the chosen users, a group's detail with its users, the session user's groups and favourite
- * groups, a favourite set or cleared, the group's memo (its members told, "notice"), managers added
+ * groups, a favourite set or cleared, the group's name and memo (its members told: "change", "notice"), managers added
  * or removed, the group's shared files (chat files kept under the group). Groups are seeded from the "groups" section of data.json
  * and kept in memory. A group is a chat (cType 3) of the chat stand-in (ImApis): its messages
  * reach every member's mailbox, and creating one sends the members a group notify message
@@ -32,12 +32,18 @@ public class GroupApis {
     GroupApis(BackendData data, ImApis im) {
         this.data = data;
         this.im = im;
+        reset();
+        im.groupMembers = this::members;
+    }
+
+    /** Forgets every change: the groups as data.json seeds them. */
+    public synchronized void reset() {
+        groups.clear();
         JSONArray seeded = data.groups();
         for (int i = 0; seeded != null && i < seeded.size(); i++) {
-            JSONObject group = seeded.getJSONObject(i).clone();
+            JSONObject group = JSON.parseObject(seeded.getJSONObject(i).toJSONString());
             groups.put(group.getString("id"), group);
         }
-        im.groupMembers = this::members;
     }
 
     void register(BackendStub stub) {
@@ -47,6 +53,7 @@ public class GroupApis {
         stub.api("i/group/fav/list", (body, ex) -> favoritesOf(sessionUserId(ex)));
         stub.api("i/group/fav", (body, ex) -> favorite(sessionUserId(ex), body.getString("id"), body.getBooleanValue("fav")));
         stub.api("i/group/memo", (body, ex) -> memo(sessionUserId(ex), body.getString("id"), body.getString("memo")));
+        stub.api("i/group/rename", (body, ex) -> rename(sessionUserId(ex), body.getString("id"), body.getString("name")));
         stub.api("i/group/admin/add", (body, ex) -> admins(sessionUserId(ex), body.getString("id"), body.getJSONArray("imids").toJavaList(String.class), true));
         stub.api("i/group/admin/del", (body, ex) -> admins(sessionUserId(ex), body.getString("id"), body.getJSONArray("imids").toJavaList(String.class), false));
         stub.api("i/group/file/list", (body, ex) -> files(body.getString("groupId")));
@@ -85,13 +92,13 @@ public class GroupApis {
     }
 
     /** Sends the group's members a group notify message (mType 100) of the operator's change. */
-    private void notifyMembers(String id, String operator, String oper) {
+    private void notifyMembers(String id, String operator, String oper, String ext) {
         JSONObject notify = new JSONObject(true);
         notify.put("cid", id);
         notify.put("cType", MUC);
         notify.put("clientMsgId", UUID.randomUUID().toString());
         notify.put("mType", 100);
-        notify.put("data", new JSONObject(true).fluentPut("oper", oper).fluentPut("operator", operator));
+        notify.put("data", new JSONObject(true).fluentPut("oper", oper).fluentPut("operator", operator).fluentPut("ext", ext));
         notify.put("flag", 1);
         im.send(operator, notify);
     }
@@ -110,7 +117,18 @@ public class GroupApis {
         group.put("memo", memo);
         group.put("memoTime", String.valueOf(System.currentTimeMillis()));
         group.put("memoUserId", user);
-        notifyMembers(id, user, "notice");
+        notifyMembers(id, user, "notice", null);
+        return detailFor(user, id);
+    }
+
+    /** Renames the group as user, and tells the members ("change", the new name). */
+    public synchronized JSONObject rename(String user, String id, String name) throws BackendStub.ApiError {
+        JSONObject group = groups.get(id);
+        if (group == null) {
+            throw new BackendStub.ApiError(404, "群组不存在");
+        }
+        group.put("name", name);
+        notifyMembers(id, user, "change", name);
         return detailFor(user, id);
     }
 

@@ -20,6 +20,7 @@ import com.zennotec.aphone.AppTestSupport;
 import com.zennotec.emp.group.activity.DisGroupAllManagersAty;
 import com.zennotec.emp.group.activity.DisGroupAllMembersAty;
 import com.zennotec.emp.group.activity.DisGroupDetailsAty;
+import com.zennotec.emp.group.activity.DisGroupNameEditAty;
 import com.zennotec.emp.group.activity.DisGroupSelectManagersAty;
 import com.zennotec.emp.group.activity.GroupMemoActivity;
 import com.zennotec.emp.group.activity.GroupShareFileAty;
@@ -68,6 +69,7 @@ public class GroupScreensTest {
     @After
     public void tearDown() {
         AppTestSupport.backend().im().clear();
+        AppTestSupport.backend().groups().reset();
         AppTestSupport.resetApp();
     }
 
@@ -81,7 +83,10 @@ public class GroupScreensTest {
     }
 
     private static DisGroupDetailsAty details() {
-        ChattingAty chat = groupChat("g100");
+        return details(groupChat("g100"));
+    }
+
+    private static DisGroupDetailsAty details(ChattingAty chat) {
         while (AppTestSupport.nextStarted() != null) {
             // earlier screens
         }
@@ -119,7 +124,10 @@ public class GroupScreensTest {
 
     @Test
     public void detailsFromTheChatHeaderShowTheMembers() {
-        DisGroupDetailsAty details = details();
+        ChattingAty chat = groupChat("g100");
+        // the header: the group's name and member count
+        await(() -> "项目组(3)".contentEquals(((android.widget.TextView) chat.findViewById(R.id.tv_title)).getText()));
+        DisGroupDetailsAty details = details(chat);
         await(() -> shown(details).contains("群组成员(3)"));
         assertTrue(shown(details).contains("项目组"));
         click(details, "群组成员(3)");
@@ -342,5 +350,25 @@ public class GroupScreensTest {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    @Test
+    public void groupRenamedFromTheChatsTitle() throws Exception {
+        ChattingAty chat = groupChat("g100");
+        android.widget.TextView title = chat.findViewById(R.id.tv_title);
+        await(() -> "项目组(3)".contentEquals(title.getText()));
+        while (AppTestSupport.nextStarted() != null) {
+            // earlier screens
+        }
+        title.performClick();
+        DisGroupNameEditAty edit = ContactsFlowTest.openNext(DisGroupNameEditAty.class);
+        ((android.widget.EditText) ((ViewGroup) edit.findViewById(com.zennotec.emp.group.R.id.list_container)).getChildAt(0)).setText("新项目组");
+        click(edit, "保存");
+        await(edit::isFinishing);
+        await(() -> "新项目组".contentEquals(title.getText()));
+        assertEquals("新项目组", AppTestSupport.backend().groups().detail("g100").getString("name"));
+        await(() -> "新项目组".equals(stored("g100").detail.name));
+        pushLatest();
+        await(() -> AppTestSupport.visibleTexts(chat.findViewById(R.id.lay_chat)).contains("张三修改了群组名称\"新项目组\""));
     }
 }

@@ -54,4 +54,8 @@ public interface GroupApi {
     /** a shared file {groupId, parentId, srcType, source, name, size, senderId, sendTime} → the file as kept */
     @POST("interface/talrira/i/group/file/add")
     CompletableFuture<Response<JSONObject>> addFile(@Body JSONObject body);
+
+    /** {id, name} → the group's detail with its new name */
+    @POST("interface/talrira/i/group/rename")
+    CompletableFuture<Response<JSONObject>> rename(@Body JSONObject body);
 }

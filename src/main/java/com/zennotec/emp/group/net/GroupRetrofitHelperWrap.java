@@ -53,6 +53,10 @@ public class GroupRetrofitHelperWrap {
         return HttpCallback.of(toDetail(api.memo(new JSONObject().fluentPut("id", groupId).fluentPut("memo", memo))));
     }
 
+    public HttpCallback<GroupDetail> rename(String groupId, String name) {
+        return HttpCallback.of(toDetail(api.rename(new JSONObject().fluentPut("id", groupId).fluentPut("name", name))));
+    }
+
     public HttpCallback<GroupDetail> setManagers(String groupId, List<String> imids, boolean add) {
         JSONObject body = new JSONObject().fluentPut("id", groupId).fluentPut("imids", imids);
         return HttpCallback.of(toDetail(add ? api.addAdmins(body) : api.delAdmins(body)));
