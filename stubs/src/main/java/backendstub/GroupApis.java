@@ -2,11 +2,12 @@
  * Part of the backend stand-in (BackendStub).
  * The group endpoints (paths as the app's GroupApi names them, below i/group/): create a group
  * of the chosen users, a group's detail with its users, the session user's groups and favourite
- * groups, a favourite set or cleared, the group's name and memo (its members told: "change", "notice"), managers added
- * or removed, the group's shared files (chat files kept under the group). Groups are seeded from the "groups" section of data.json
- * and kept in memory. A group is a chat (cType 3) of the chat stand-in (ImApis): its messages
+ * groups, a favourite set or cleared, the group's name and memo set (its members told: "change",
+ * "notice"), managers added or removed, the group's shared files (chat files kept under the
+ * group). Groups are seeded from the "groups" section of data.json and kept in memory (reset
+ * seeds them again). A group is a chat (cType 3) of the chat stand-in (ImApis): its messages
  * reach every member's mailbox, and creating one sends the members a group notify message
- * (mType 100, {oper: "add", operator, operands}).
+ * (mType 100, {oper: "add", operator, operands}), shown in the chat (flag 1).
  */
 package backendstub;
 

@@ -59,8 +59,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
- * The group screens from the group chat's header (details, members, managers, memo, favourite,
- * shared files) and the group notify messages rendered in the conversation.
+ * The group screens from the chat's header (group details, members, managers, memo, favourite,
+ * shared files; a single chat's session details; the rename from the title), a group made from the
+ * conversation picker, and the group notify messages rendered in the conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")

@@ -1,9 +1,9 @@
 /*
  * The group module's GroupService (nothing else implements it): group details, the user's groups
  * and favourites come from the server (GroupRetrofitHelperWrap) and are kept in the group store
- * (GroupDaoHelper); the group screens open through the router under host "group". A screen that
- * chooses (members, a group) posts its choice on the event bus under a key, which the waiting
- * call hands to its consumer once.
+ * (GroupDaoHelper); the group screens open through the router under host "group" (a single chat's
+ * details are its session details). A screen that chooses (members, a group) posts its choice on
+ * the event bus under a key, which the waiting call hands to its consumer once.
  */
 package com.zennotec.emp.group.service;
 
