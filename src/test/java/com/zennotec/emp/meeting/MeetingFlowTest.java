@@ -80,7 +80,7 @@ public class MeetingFlowTest {
         AppTestSupport.resetApp();
     }
 
-    private static HomeActivity loginToHome() {
+    static HomeActivity loginToHome() {
         AppTestSupport.laterLaunch();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment(), RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)),
                 new ShadowMediaPlayer.MediaInfo(30000, 0));
@@ -109,7 +109,7 @@ public class MeetingFlowTest {
     }
 
     /** The next started activity of the type (others before it are skipped). */
-    private static Intent started(Class<?> type) {
+    static Intent started(Class<?> type) {
         for (Intent next = AppTestSupport.nextStarted(); next != null; next = AppTestSupport.nextStarted()) {
             if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
                 return next;
@@ -121,7 +121,7 @@ public class MeetingFlowTest {
         throw new AssertionError("not started: " + type.getSimpleName());
     }
 
-    private static <T extends Activity> T open(Class<T> type) {
+    static <T extends Activity> T open(Class<T> type) {
         ActivityController<T> controller = Robolectric.buildActivity(type, started(type)).setup();
         OPENED.add(controller);
         settle(500);
@@ -136,7 +136,7 @@ public class MeetingFlowTest {
         return meeting;
     }
 
-    private static List<String> memberNames(String room) {
+    static List<String> memberNames(String room) {
         List<String> names = new ArrayList<>();
         JSONArray members = backend().meetings().room(room).getJSONArray("members");
         for (int i = 0; i < members.size(); i++) {
@@ -146,7 +146,7 @@ public class MeetingFlowTest {
     }
 
     /** The meeting notifies (msgType 102) in the user's mailbox, oldest first. */
-    private static List<JSONObject> notifies(String user) {
+    static List<JSONObject> notifies(String user) {
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject entry : backend().im().mailboxOf(user)) {
             JSONObject message = entry.containsKey("message") ? entry.getJSONObject("message") : entry;

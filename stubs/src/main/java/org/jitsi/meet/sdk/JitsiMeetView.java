@@ -5,7 +5,9 @@
  * (POST {server}/bmsapi/api/v2/hy/{room}/ry with this participant's id and name, answered with
  * the room's members) and shows, in an ordinary view, the room's name and its participants;
  * leave asks the server to drop this participant (DELETE, same path). The participant id is 8
- * hexadecimal digits, as the engine's are.
+ * hexadecimal digits, as the engine's are. A participant the server shows for the first time
+ * (not this one) is told to the engine's native module "InviteAPI" (participantInfo with the id),
+ * as the engine's meeting page does when a participant joins.
  */
 package org.jitsi.meet.sdk;
 
@@ -22,9 +24,13 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -41,6 +47,7 @@ public class JitsiMeetView extends LinearLayout {
     private JitsiMeetConferenceOptions options;
     private String roomUrl;
     private final List<String> participants = new ArrayList<>();
+    private final java.util.Set<String> told = new HashSet<>();
 
     public JitsiMeetView(Context context) {
         super(context);
@@ -129,10 +136,33 @@ public class JitsiMeetView extends LinearLayout {
         JSONArray members = room.getJSONArray("members");
         for (int i = 0; members != null && i < members.size(); i++) {
             participants.add(members.getJSONObject(i).getString("name"));
+            String id = members.getJSONObject(i).getString("id");
+            if (id != null && !id.equals(participantId) && told.add(id)) {
+                participantJoined(id);
+            }
         }
         if (room.getString("name") != null) {
             roomView.setText(room.getString("name"));
         }
         participantsView.setText(String.join("、", participants));
+    }
+
+    private void participantJoined(String id) {
+        try {
+            Object module = Class.forName("org.jitsi.meet.sdk.InviteAPIModule").getConstructor(ReactApplicationContext.class)
+                    .newInstance(new ReactApplicationContext(getContext()));
+            module.getClass().getMethod("participantInfo", String.class, Promise.class).invoke(module, id, new Promise() {
+                @Override
+                public void resolve(Object value) {
+                }
+
+                @Override
+                public void reject(Throwable error) {
+                    Log.w("JitsiMeetView", "participant " + id, error);
+                }
+            });
+        } catch (ReflectiveOperationException e) {
+            Log.w("JitsiMeetView", "participant " + id + " not told", e);
+        }
     }
 }
