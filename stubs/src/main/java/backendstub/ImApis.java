@@ -346,17 +346,18 @@ public class ImApis {
 
     /**
      * Recalls (110) or burns (111) a message the user sent: every receiver gets the entry. Only
-     * the sender may; answers as a send does.
+     * the sender may recall; a burn message is burnt by its sender or by a receiver who viewed it.
+     * Answers as a send does.
      */
     public synchronized Object recall(String user, long msgId, int mType) {
         JSONObject message = find(user, msgId);
-        if (message == null || !user.equals(message.getString("sender"))) {
+        if (message == null || mType == 110 && !user.equals(message.getString("sender"))) {
             return null;
         }
         JSONObject content = new JSONObject();
         content.put("msgId", msgId);
         JSONObject own = null;
-        for (String member : members(user, message.getString("cid"), message.getIntValue("cType"))) {
+        for (String member : members(message.getString("sender"), message.getString("cid"), message.getIntValue("cType"))) {
             JSONObject entry = control(member, peer(member, message), message.getIntValue("cType"), mType, content);
             if (member.equals(user)) {
                 own = entry;

@@ -98,7 +98,7 @@ public class ChatExtrasTest {
     }
 
     /** Puts a file on the chat stand-in as the SDK uploads one (pre_sign, then PUT): its file id. */
-    private static String upload(byte[] bytes) throws Exception {
+    static String upload(byte[] bytes) throws Exception {
         StringBuilder md5 = new StringBuilder();
         for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
             md5.append(String.format("%02x", b));

@@ -77,6 +77,7 @@ public class ChatScreenTest {
         // a busy machine shows the peer's row a few frames later
         for (int wait = 0; intent == null && wait < 25; wait++) {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            AppTestSupport.settle(200);
             for (int i = 0; i < rows.getChildCount(); i++) {
                 if (AppTestSupport.visibleTexts(rows.getChildAt(i)).contains(PEER)) {
                     rows.getChildAt(i).performClick();

@@ -195,12 +195,22 @@ public abstract class RecentChildFragment<B extends ViewBinding> extends ImBaseF
             helper.loadAvatar(item.ivAvatar);
             helper.getTitle().observe(getViewLifecycleOwner(), item.tvName::setText);
             String draft = conversation.getDraft();
+            // an earlier bind's latest-message lookup writes only while the row shows no draft
+            item.tvContent.setTag(draft == null || draft.isEmpty() ? null : draft);
             if (draft != null && !draft.isEmpty()) {
-                item.tvContent.setText("[草稿]" + draft);
+                // the draft is kept as a normal message's data (ChattingInputFrag.onDetach)
+                Message draftMessage = new Message();
+                draftMessage.setMsgType(1);
+                draftMessage.setData(draft);
+                item.tvContent.setText("[草稿]" + MsgUtil.getCopyText(draftMessage));
             } else if (conversation.getLatestMessageId() != null) {
                 item.tvContent.setText("");
                 ServiceUtils.getImLibService().<Message>getMessageById(conversation.getLatestMessageId())
-                        .observe(getViewLifecycleOwner(), message -> item.tvContent.setText(message == null ? "" : MsgUtil.getCopyText(message)));
+                        .observe(getViewLifecycleOwner(), message -> {
+                            if (item.tvContent.getTag() == null) {
+                                item.tvContent.setText(message == null ? "" : MsgUtil.getCopyText(message));
+                            }
+                        });
             } else {
                 item.tvContent.setText("");
             }

@@ -44,7 +44,8 @@ public class NetSpeedUtils {
     }
 
     public void removeNetSpeedCallback(String key) {
-        callbacks.remove(key);
+        // a file still uploading has no file id yet
+        if (key != null) callbacks.remove(key);
     }
 
     public synchronized void startMeasuringNetSpeed(Context context) {
