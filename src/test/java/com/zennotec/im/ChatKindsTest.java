@@ -71,6 +71,8 @@ public class ChatKindsTest {
             if (condition.get()) {
                 return;
             }
+            // the lists update a moment after their data
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
             settle(500);
         }
         throw new AssertionError(what);
@@ -116,16 +118,6 @@ public class ChatKindsTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** The send state mark of the sent message's row, or null while the row is not shown. */
-    private static View stateMark(ChattingAty chat, String message) {
-        for (View row = AppTestSupport.findByText(chat.findViewById(R.id.lay_chat), message); row != null; row = (View) row.getParent()) {
-            if (row.findViewById(R.id.iv_msg_state) != null) {
-                return row.findViewById(R.id.iv_msg_state);
-            }
-        }
-        return null;
     }
 
     private static void touch(View view, int action) {
