@@ -74,6 +74,7 @@ public class BackendStub {
         meetingApis.register(this);
         groupApis = new GroupApis(data, imApis);
         groupApis.register(this);
+        new CardApis(data, imApis).register(this);
     }
 
     /** The meeting part of the stand-in (rooms and the meeting server). */

@@ -26,8 +26,8 @@ import java.util.concurrent.TimeUnit;
  * The chat stand-in's other users and a look into the logged-in user's chat store. zhangsan
  * (u1001) is the user the app logs in; the others send through the stand-in as their clients do.
  */
-final class ImTestSupport {
-    static final String ME = "u1001";
+public final class ImTestSupport {
+    public static final String ME = "u1001";
 
     private ImTestSupport() {
     }
@@ -41,7 +41,7 @@ final class ImTestSupport {
         MMKV.defaultMMKV().encode("KEY_LOGIN_CLIENT_CONFIG", AppTestSupport.backend().data().clientConfig().toJSONString());
     }
 
-    static HomeActivity loginToHome() {
+    public static HomeActivity loginToHome() {
         laterLaunch();
         return HomeTestSupport.open(HomeTestSupport.login());
     }
@@ -64,7 +64,7 @@ final class ImTestSupport {
     }
 
     /** The entry of the user's mailbox with the given userMsgId, as the push channel carries it. */
-    static String push(String user, long userMsgId) {
+    public static String push(String user, long userMsgId) {
         for (JSONObject entry : AppTestSupport.backend().im().mailboxOf(user)) {
             if (entry.getLongValue("userMsgId") == userMsgId) {
                 JSONObject push = new JSONObject();
@@ -110,7 +110,7 @@ final class ImTestSupport {
     }
 
     /** A new chat server for the next test (the app's session is reset by AppTestSupport.resetApp). */
-    static void reset() {
+    public static void reset() {
         AppTestSupport.backend().im().clear();
     }
 }

@@ -86,7 +86,7 @@ class ImCardMsgServiceImpl: BaseService(), ImCardMsgService {
 
         // The payload's `params` are merged into the cached template by buildTemplate, and only
         // the resulting `card` object is inspected.
-        val params = aParams.getJSONObject("params")
+        val params = aParams.optJSONObject("params") ?: org.json.JSONObject()
         return try {
             val cardTemplateWithCache = cardMsgDao.getCardTemplateWithCache(code, version)
             val template = cardMsgDao.buildTemplate(cardTemplateWithCache, toFJson(params)).getJSONObject("card")
@@ -132,7 +132,7 @@ class ImCardMsgServiceImpl: BaseService(), ImCardMsgService {
             return false
         }
 
-        val params = aParams.getJSONObject("params")
+        val params = aParams.optJSONObject("params") ?: org.json.JSONObject()
         val cardTemplateWithCache = cardMsgDao.getCardTemplateWithCache(code, version)
         val template = cardMsgDao.buildTemplate(cardTemplateWithCache, toFJson(params)).getJSONObject("card")
         return template?.getJSONObject("config")?.getBoolean("smartForward") ?: false
