@@ -181,8 +181,8 @@ public class ImApis {
      * sender's get it. Answers {msgId, userMsgId (the sender's), sendTime}.
      */
     public synchronized JSONObject send(String user, JSONObject param) {
-        String cid = param.getString("cid");
         int cType = param.getIntValue("cType");
+        String cid = cType == SINGLE ? userIdOf(param.getString("cid")) : param.getString("cid");
         JSONObject message = new JSONObject(true);
         message.put("id", ++lastGlobalId);
         message.put("cid", cid);
@@ -205,6 +205,16 @@ public class ImApis {
             conversation(member, peer(member, message), cType);
         }
         return result(message.getLongValue("id"), own);
+    }
+
+    /** A single chat named by its user's IM id (imid), as the app's relays name it, is that user's chat. */
+    private String userIdOf(String cid) {
+        for (Object user : data.users()) {
+            if (cid != null && cid.equals(((JSONObject) user).getString("imid"))) {
+                return ((JSONObject) user).getString("userId");
+            }
+        }
+        return cid;
     }
 
     private List<String> members(String user, String cid, int cType) {
