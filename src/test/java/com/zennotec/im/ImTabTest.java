@@ -72,6 +72,7 @@ public class ImTabTest {
         // a busy machine lays the list out again a few frames later
         for (int i = 0; row == null && i < 25; i++) {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            AppTestSupport.settle(200);
             row = AppTestSupport.findByText(list.getView().findViewById(R.id.view_msg_container), "周报请查收");
         }
         while (!(row.getParent() instanceof RecyclerView)) {

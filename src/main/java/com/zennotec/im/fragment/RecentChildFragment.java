@@ -195,8 +195,10 @@ public abstract class RecentChildFragment<B extends ViewBinding> extends ImBaseF
             helper.loadAvatar(item.ivAvatar);
             helper.getTitle().observe(getViewLifecycleOwner(), item.tvName::setText);
             String draft = conversation.getDraft();
-            // an earlier bind's latest-message lookup writes only while the row shows no draft
-            item.tvContent.setTag(draft == null || draft.isEmpty() ? null : draft);
+            // rows are reused: a latest-message lookup writes only while its row still shows that
+            // message (not a draft, nor another conversation bound since)
+            String latestId = conversation.getLatestMessageId();
+            item.tvContent.setTag(draft == null || draft.isEmpty() ? latestId : null);
             if (draft != null && !draft.isEmpty()) {
                 // the draft is kept as a normal message's data (ChattingInputFrag.onDetach)
                 Message draftMessage = new Message();
@@ -207,7 +209,7 @@ public abstract class RecentChildFragment<B extends ViewBinding> extends ImBaseF
                 item.tvContent.setText("");
                 ServiceUtils.getImLibService().<Message>getMessageById(conversation.getLatestMessageId())
                         .observe(getViewLifecycleOwner(), message -> {
-                            if (item.tvContent.getTag() == null) {
+                            if (latestId.equals(item.tvContent.getTag())) {
                                 item.tvContent.setText(message == null ? "" : MsgUtil.getCopyText(message));
                             }
                         });
