@@ -66,7 +66,7 @@ public class ChatKindsTest {
     }
 
     /** Polls (the machine is loaded) until the condition holds, failing with the description. */
-    private static void waitFor(String what, Supplier<Boolean> condition) {
+    static void waitFor(String what, Supplier<Boolean> condition) {
         for (int i = 0; i < 20; i++) {
             if (condition.get()) {
                 return;
@@ -87,18 +87,18 @@ public class ChatKindsTest {
         return false;
     }
 
-    private static void waitShown(ChattingAty chat, String text) {
+    static void waitShown(ChattingAty chat, String text) {
         waitFor(text + " not in " + ChatScreenTest.shown(chat), () -> shows(chat, text));
     }
 
     /** The peer's last message reaches the app, as on a pushed entry. */
-    private static void syncMailbox() {
+    static void syncMailbox() {
         List<JSONObject> mailbox = AppTestSupport.backend().im().mailboxOf(ImTestSupport.ME);
         HomeTestSupport.push(ImTestSupport.push(ImTestSupport.ME, mailbox.get(mailbox.size() - 1).getLongValue("userMsgId")));
         settle(1000);
     }
 
-    private static JSONObject waitSentByMe(int mType) {
+    static JSONObject waitSentByMe(int mType) {
         waitFor("no mType " + mType + " sent", () -> ChatScreenTest.lastFromMe() != null
                 && ChatScreenTest.lastFromMe().getIntValue("mType") == mType);
         return ChatScreenTest.lastFromMe();
