@@ -67,15 +67,14 @@ public class ChatKindsTest {
 
     /** Polls (the machine is loaded) until the condition holds, failing with the description. */
     static void waitFor(String what, Supplier<Boolean> condition) {
-        for (int i = 0; i < 20; i++) {
+        ChatRelayTest.waitFor(what, () -> {
             if (condition.get()) {
-                return;
+                return true;
             }
-            // the lists update a moment after their data
+            // the lists update a moment after their data, on the paused clock too
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-            settle(500);
-        }
-        throw new AssertionError(what);
+            return false;
+        });
     }
 
     private static boolean shows(ChattingAty chat, String text) {
