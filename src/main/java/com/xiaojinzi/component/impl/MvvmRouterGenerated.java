@@ -1,6 +1,7 @@
 /*
  * Registers the pages of the "mvvm" area with the router: the video recording screen that
- * RouterApi.startRecordVideoActivity opens (mvvm/recordVideo).
+ * RouterApi.startRecordVideoActivity opens (mvvm/recordVideo) and the QR-code scanner that
+ * RouterApi.startScanQRCodeActivity opens (mvvm/scanQRCode).
  */
 package com.xiaojinzi.component.impl;
 
@@ -23,6 +24,12 @@ public final class MvvmRouterGenerated extends com.xiaojinzi.component.impl.Modu
         routerBean1.setTargetClass(cn.talrira.emp.mvvm.ui.activity.RecordVideoActivity.class);
         routerBean1.setPageInterceptors(new ArrayList<PageInterceptorBean>(0));
         routerBeanMap.put(defaultScheme + "://mvvm/recordVideo", routerBean1);
+
+        RouterBean routerBean2 = new RouterBean();
+        routerBean2.setDesc("扫码");
+        routerBean2.setTargetClass(cn.talrira.emp.mvvm.ui.activity.ScanActivity.class);
+        routerBean2.setPageInterceptors(new ArrayList<PageInterceptorBean>(0));
+        routerBeanMap.put(defaultScheme + "://mvvm/scanQRCode", routerBean2);
     }
 
     @Override
