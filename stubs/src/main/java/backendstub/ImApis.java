@@ -50,6 +50,8 @@ public class ImApis {
     private long lastGlobalId;
     /** A group chat's members (cType 3), as the group part of the stand-in (GroupApis) holds them. */
     java.util.function.Function<String, List<String>> groupMembers;
+    /** While set, every send is refused (503), as a server that cannot take it; tests flip it. */
+    public volatile boolean refuseSends;
 
     ImApis(BackendData data) {
         this.data = data;
@@ -113,6 +115,9 @@ public class ImApis {
             answer = conversationsByType(user, params.get("type"));
         } else if (api.equals("api/v1/chat/conversations")) {
             answer = conversations(user, JSON.parseArray(new String(body, StandardCharsets.UTF_8)));
+        } else if ((api.equals("api/v1/chat/send") || api.equals("api/v1/chat/forward")) && refuseSends) {
+            BackendStub.send(exchange, 503, "text/plain", new byte[0]);
+            return;
         } else if (api.equals("api/v1/chat/send") || api.equals("api/v1/chat/forward")) {
             answer = send(user, JSON.parseObject(new String(body, StandardCharsets.UTF_8)));
         } else if (api.startsWith("api/v1/chat/conversation/") && "POST".equals(method)) {
@@ -476,6 +481,7 @@ public class ImApis {
         files.clear();
         filesByMd5.clear();
         uploads.clear();
+        refuseSends = false;
     }
 
     /** The mailbox of a user (user id), oldest first, for checks. */

@@ -4,13 +4,19 @@ import static com.zennotec.aphone.AppTestSupport.settle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
+import android.os.SystemClock;
 import android.util.Base64;
 import android.util.Pair;
+import android.view.MotionEvent;
 import android.view.View;
 
 import cn.talrira.emp.mvvm.service.RecordVideoServiceImpl;
@@ -30,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
@@ -38,7 +45,8 @@ import java.nio.file.Files;
 
 /**
  * Sends on the conversation screen opened from the messages tab: a video recorded from the "+"
- * panel is sent and a received one opens in the media viewer. wangwu (u1003) is the peer.
+ * panel is sent and a received one opens in the media viewer; a failed send is sent again from its
+ * failure mark. wangwu (u1003) is the peer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSendTest {
@@ -104,5 +112,45 @@ public class ChatSendTest {
         assertEquals(true, media.isVideo());
         Robolectric.buildActivity(ShowImgAty.class, viewer).setup();
         settle(500);
+    }
+
+    /** The send state mark of the sent row that shows the text. */
+    private static View failureMark(ChattingAty chat, String text) {
+        View row = AppTestSupport.findByText(chat.findViewById(R.id.lay_chat), text);
+        while (row.findViewById(R.id.iv_msg_state) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.iv_msg_state);
+    }
+
+    /** A finger's tap on the middle of the view, through the window as a touch arrives. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle(300);
+    }
+
+    @Test
+    public void aFailedSendIsResentFromItsFailureMark() {
+        ImTestSupport.sendText(PEER, ImTestSupport.ME, "在吗");
+        ChattingAty chat = ChatScreenTest.openChatFromTab();
+        AppTestSupport.backend().im().refuseSends = true;
+        ChatScreenTest.type(chat, "刚才断网了");
+        ChatKindsTest.waitFor("no failure mark", () -> failureMark(chat, "刚才断网了").getVisibility() == View.VISIBLE);
+        assertNull(ChatScreenTest.lastFromMe());
+
+        AppTestSupport.backend().im().refuseSends = false;
+        tap(chat, failureMark(chat, "刚才断网了"));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(AppTestSupport.findByText(dialog.getWindow().getDecorView(), "重发消息"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ChatKindsTest.waitFor("not resent", () -> ChatScreenTest.lastFromMe() != null
+                && ChatScreenTest.lastFromMe().toJSONString().contains("刚才断网了"));
+        ChatKindsTest.waitFor("failure mark still shown", () -> failureMark(chat, "刚才断网了").getVisibility() != View.VISIBLE);
     }
 }
