@@ -5,9 +5,10 @@
  * SDK, each result handed to the caller's consumer; toChat opens a chat, toConcatSearchAty the
  * search of contacts, groups and chat records, toSearchMessageAty and searchMessage the message
  * search, toCheckFileAty a received file; sendSingleMediaCallNotify sends a meeting invite.
- * The remaining calls (forwarding and picking through the conversation picker, history sync,
- * notifications, meeting invites of several users, sharing and sending from outside a chat) have
- * no caller in this build: those calls say so.
+ * selectConversation, forwardFile and setShareData go through the conversation picker: a choice
+ * handed back, a file sent to the chosen chat, shared content held for the picker that entering
+ * home opens. The remaining calls (history sync, notifications, meeting invites of several users,
+ * sending from outside a chat) have no caller in this build: those calls say so.
  */
 package com.zennotec.im.service;
 
@@ -21,6 +22,7 @@ import android.text.style.ForegroundColorSpan;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
+import androidx.lifecycle.Observer;
 
 import cn.talrira.emp.mvvm.util.ServiceUtils;
 import cn.talrira.emp.service.callback.IConsumer;
@@ -32,12 +34,16 @@ import cn.talrira.emp.service.entity.UserInfo;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.UriUtils;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.xiaojinzi.component.impl.service.ServiceManager;
 import com.zennotec.aphone.base.Base;
+import com.zennotec.base.util.MimeTypeUtil;
 import com.zennotec.im.MessageApp;
 import com.zennotec.im.R;
 import com.zennotec.im.activity.ChattingAty;
 import com.zennotec.im.activity.CheckFileAty;
+import com.zennotec.im.activity.ChooseConversationAty;
 import com.zennotec.im.search.ConcatSearchWithEtAty;
 import com.zennotec.im.search.SearchMessageAty;
 import com.zennotec.im.util.ImUtil;
@@ -133,14 +139,30 @@ public class ImServiceImpl implements ImService {
         ImUtil.refreshMessages();
     }
 
+    /**
+     * The file is sent to the chat chosen in the picker, which opens that chat to send it.
+     */
     @Override
     public void forwardFile(String path) {
-        throw notInBuild();
+        MessageApp.getInstance().setFileRelayPath(path);
+        start(ChooseConversationAty.getIntent(Base.INSTANCE.getApplication(), "isSingleFileRelay"));
     }
 
+    /**
+     * Opens the picker on the conversations of the given type (0: all) and hands over the chosen
+     * ones once, each a JSON string of cid, cType and cName.
+     */
     @Override
+    @SuppressWarnings("unchecked")
     public void selectConversation(int mConversationType, IConsumer<List<String>> onSuccessWithParamsAction) {
-        throw notInBuild();
+        Observer<Object>[] holder = new Observer[1];
+        holder[0] = value -> {
+            LiveEventBus.get("SELECT_CONVERSATION").removeObserver(holder[0]);
+            onSuccessWithParamsAction.onComplete((List<String>) value);
+        };
+        LiveEventBus.get("SELECT_CONVERSATION").observeForever(holder[0]);
+        start(ChooseConversationAty.getIntent(Base.INSTANCE.getApplication(), "selectConversation")
+                .putExtra("fillCType", mConversationType));
     }
 
     @Override
@@ -228,9 +250,25 @@ public class ImServiceImpl implements ImService {
                 }, onSuccessWithParamsAction::onError);
     }
 
+    /**
+     * Holds what another app shares until entering home opens the picker on it: a file (its type
+     * from its name), else pictures, else the shared text in extras. The picker chooses the chat,
+     * so the target is not read; the picker makes the video's thumbnail itself.
+     */
     @Override
     public void setShareData(String mTargetId, Uri fileUri, Uri thumbUri, List<Uri> images, Bundle extras) {
-        throw notInBuild();
+        if (fileUri != null) {
+            String path = UriUtils.uri2File(fileUri).getAbsolutePath();
+            MessageApp.getInstance().setShareFileInfo(MimeTypeUtil.getMimeType(path), path, null, null);
+        } else if (images != null && !images.isEmpty()) {
+            List<String> paths = new ArrayList<>();
+            for (Uri image : images) {
+                paths.add(UriUtils.uri2File(image).getAbsolutePath());
+            }
+            MessageApp.getInstance().setShareFileInfo("image/*", null, paths, null);
+        } else {
+            MessageApp.getInstance().setShareFileInfo("", null, null, extras);
+        }
     }
 
     @Override
