@@ -1,11 +1,15 @@
 /*
- * Shows the full content of a quoted message; MessageHelper opens it (route im/quotedMsg). The
- * screen itself is built on the chat BaseActivity; its layout binding is not in the project yet, so
- * it names ViewBinding for now.
+ * Shows the full content of a quoted message; MessageHelper opens it (route im/quotedMsg) with the
+ * MergeMsgCache key of the quoted message under "data". The screen is the fragment registered
+ * under "im/quotedMsg" (QuotedMsgFrag), given the intent's extras.
  */
 package com.zennotec.im.activity;
 
-import androidx.viewbinding.ViewBinding;
+import android.os.Bundle;
+
+import com.xiaojinzi.component.impl.fragment.FragmentManager;
+import com.zennotec.im.R;
+import com.zennotec.im.databinding.AtyImContainerBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -13,10 +17,17 @@ import dagger.hilt.android.AndroidEntryPoint;
  * 引用消息
  */
 @AndroidEntryPoint
-public class QuotedMsgAty extends Hilt_QuotedMsgAty<ViewBinding> {
+public class QuotedMsgAty extends Hilt_QuotedMsgAty<AtyImContainerBinding> {
 
     @Override
-    protected Class<ViewBinding> getViewBindingClass() {
-        return ViewBinding.class;
+    protected Class<AtyImContainerBinding> getViewBindingClass() {
+        return AtyImContainerBinding.class;
+    }
+
+    @Override
+    protected void initEventAndData(Bundle savedInstanceState) {
+        if (savedInstanceState == null) {
+            loadRootFragment(R.id.lay_frag_content, FragmentManager.get("im/quotedMsg", getIntent().getExtras()));
+        }
     }
 }

@@ -991,12 +991,12 @@ public class ImUtil {
     }
 
     public static void sendNormalMsg(String targetId, int conversationCode, Editable decode, List<String> users) {
-        // MsgUtil splits the editable into content entries. Only the first part of its pair is
-        // used, so mention data is dropped here.
+        // MsgUtil splits the editable into content entries; the mentioned users (the second part
+        // of its pair) go along with the message.
         MsgNormalData data = (MsgNormalData) MsgUtil.getMsgNormalDataAndMentioned(decode).first;
         // Empty input yields no contents, and then nothing is sent.
         if (data.getDatas().size() > 0) {
-            ImUtil.imLibService.sendNormalMessage(targetId, ConversationType.Companion.parseCode(conversationCode).getCode(), data, users);
+            ImUtil.imLibService.sendNormalMessage(targetId, ConversationType.Companion.parseCode(conversationCode).getCode(), data, MsgUtil.getMsgNormalDataAndMentioned(decode).second, users);
         }
     }
 
