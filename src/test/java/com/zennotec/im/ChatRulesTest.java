@@ -18,6 +18,7 @@ import com.zennotec.mobile.imsdk.core.db.model.Message;
 import com.zennotec.mobile.imsdk.core.model.MentionedInfo;
 import com.zennotec.mobile.imsdk.core.model.msg.MsgNormalData;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,12 @@ import java.util.Arrays;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRulesTest {
+
+    /** The app this test started is set up anew for the next test, as the other chat tests leave it. */
+    @After
+    public void tearDown() {
+        com.zennotec.aphone.AppTestSupport.resetApp();
+    }
 
     private static SpannableString at(String uid, String name) {
         AtDataSpan span = new AtDataSpan();
