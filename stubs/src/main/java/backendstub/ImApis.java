@@ -283,13 +283,22 @@ public class ImApis {
         });
     }
 
-    /** A conversation's state as the client reads it, with how far a single chat's peer has read. */
+    /** A conversation's state as the client reads it, with how far a single chat's peer (a group's other members) has read. */
     private JSONObject view(String user, JSONObject state) {
         JSONObject result = new JSONObject(true);
         result.putAll(state);
         if (state.getIntValue("cType") == SINGLE) {
             JSONObject readMap = new JSONObject();
             readMap.put(state.getString("cid"), conversation(state.getString("cid"), user, SINGLE).getLongValue("readId"));
+            result.put("readMap", readMap);
+        } else if (groupMembers != null) {
+            // a group's: how far each other member has read
+            JSONObject readMap = new JSONObject();
+            for (String member : groupMembers.apply(state.getString("cid"))) {
+                if (!member.equals(user)) {
+                    readMap.put(member, conversation(member, state.getString("cid"), state.getIntValue("cType")).getLongValue("readId"));
+                }
+            }
             result.put("readMap", readMap);
         }
         return result;
