@@ -85,6 +85,8 @@ public class ChatReadDetailTest {
         ChattingAty chat = ChatRelayTest.open(ChattingAty.class);
         ChattingViewModel model = new ViewModelProvider(chat).get(ChattingViewModel.class);
         waitFor("the group's members", () -> model.getConversationMembers() != null);
+        // the stand-in has no chat push: without this catch-up (as ChatScreenTest's receipt test
+        // does) the send answers a userMsgId that is not the next one and its receivers go unstored
         sync();
         ChatScreenTest.type(chat, "周会改期");
         sync();
