@@ -126,7 +126,7 @@ public class ChatMentionTest {
         JSONObject quote = new JSONObject().fluentPut("type", 5).fluentPut("content", full)
                 .fluentPut("ext", new JSONObject().fluentPut("x", "王五").fluentPut("msgId", String.valueOf(quotedId)).toJSONString());
         send(WANGWU, ImTestSupport.ME, 1, text("看这条"), quote);
-        ChattingAty chat = openFromTab("看这条");
+        ChattingAty chat = ChatScreenTest.openChatFromTab();
         ChatKindsTest.waitShown(chat, "王五：" + full);
         // the quote opens its screen once the quoted message is found in the store
         ChatKindsTest.waitFor("the quote opens nothing", () -> {
