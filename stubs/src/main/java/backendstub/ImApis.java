@@ -212,6 +212,16 @@ public class ImApis {
         return result(message.getLongValue("id"), own);
     }
 
+    /** A user's IM id (imid), as the app names a message's receivers. */
+    private String imIdOf(String userId) {
+        for (Object user : data.users()) {
+            if (userId.equals(((JSONObject) user).getString("userId"))) {
+                return ((JSONObject) user).getString("imid");
+            }
+        }
+        return userId;
+    }
+
     /** A single chat named by its user's IM id (imid), as the app's relays name it, is that user's chat. */
     private String userIdOf(String cid) {
         for (Object user : data.users()) {
@@ -409,8 +419,8 @@ public class ImApis {
         return new JSONObject();
     }
 
-    /** The user received the file of a message: its sender gets a 112. */
-    private synchronized Object fileReceived(String user, long msgId, String fileId) {
+    /** The user received the file of a message: its sender gets a 112 naming the user as the app names receivers (imid). */
+    public synchronized Object fileReceived(String user, long msgId, String fileId) {
         JSONObject message = find(user, msgId);
         if (message == null) {
             return false;
@@ -418,7 +428,7 @@ public class ImApis {
         JSONObject content = new JSONObject();
         content.put("msgId", msgId);
         content.put("fileId", fileId);
-        content.put("receiver", user);
+        content.put("receiver", imIdOf(user));
         String sender = message.getString("sender");
         control(sender, peer(sender, message), message.getIntValue("cType"), 112, content);
         return true;

@@ -7,6 +7,7 @@ import static com.zennotec.im.ChatRelayTest.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -21,6 +22,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.tabs.TabLayout;
 import com.zennotec.aphone.AppTestSupport;
 import com.zennotec.im.activity.ChattingAty;
+import com.zennotec.im.activity.FileReceivedDetailAty;
 import com.zennotec.im.activity.ReadDetailAty;
 import com.zennotec.im.fragment.MsgFragment;
 import com.zennotec.im.viewmodel.ChattingViewModel;
@@ -31,12 +33,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 /**
  * The group read detail from the app's start: zhangsan's message in the group 项目组 (g100, with
  * 李四 u1002 and 王五 u1003) shows who has not read it, and 王五's read receipt moves the count in
- * the chat and the read-detail screen's lists.
+ * the chat and the read-detail screen's lists; a file zhangsan sends there counts who has received
+ * it, and 王五's download moves the count and the file-received detail's lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatReadDetailTest {
@@ -56,8 +62,8 @@ public class ChatReadDetailTest {
         return visibleTexts(decor(screen));
     }
 
-    @Test
-    public void theReadDetailListsWhoHasReadAndFollowsAReceipt() {
+    /** Logs in as zhangsan and opens the group 项目组 from the messages tab, caught up. */
+    private static ChattingAty openGroupChat() {
         JSONObject piece = new JSONObject().fluentPut("type", 1).fluentPut("content", "大家好");
         AppTestSupport.backend().im().send("u1002", new JSONObject().fluentPut("cid", "g100").fluentPut("cType", 3)
                 .fluentPut("clientMsgId", "c1").fluentPut("mType", 1).fluentPut("senderName", "李四")
@@ -88,6 +94,12 @@ public class ChatReadDetailTest {
         // the stand-in has no chat push: without this catch-up (as ChatScreenTest's receipt test
         // does) the send answers a userMsgId that is not the next one and its receivers go unstored
         sync();
+        return chat;
+    }
+
+    @Test
+    public void theReadDetailListsWhoHasReadAndFollowsAReceipt() {
+        ChattingAty chat = openGroupChat();
         ChatScreenTest.type(chat, "周会改期");
         sync();
         waitFor("2 unread in " + ChatScreenTest.shown(chat), () -> ChatScreenTest.shown(chat).contains("2人未读"));
@@ -107,5 +119,33 @@ public class ChatReadDetailTest {
         assertTrue(shown(detail).toString(), shown(detail).contains("李四") && !shown(detail).contains("王五"));
         tabs.getTabAt(0).select();
         waitFor("王五 read in " + shown(detail), () -> shown(detail).contains("王五"));
+    }
+
+    @Test
+    public void theFileReceivedDetailFollowsADownload() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        Files.write(new File(downloads, "plan.txt").toPath(), "the plan".getBytes(StandardCharsets.UTF_8));
+        ChattingAty chat = openGroupChat();
+        ChatScreenTest.chooseAndSend(chat, "文件", "plan.txt");
+        sync();
+        waitFor("2 not received in " + ChatScreenTest.shown(chat), () -> ChatScreenTest.shown(chat).contains("2人未接收"));
+
+        ((View) findByText(chat.findViewById(R.id.lay_chat), "2人未接收").getParent()).performClick();
+        FileReceivedDetailAty detail = ChatRelayTest.open(FileReceivedDetailAty.class);
+        TabLayout tabs = detail.findViewById(R.id.file_received_detail_tab_layout);
+        waitFor("the counts in " + shown(detail), () -> shown(detail).containsAll(List.of("已接收(0)", "未接收(2)")));
+        tabs.getTabAt(1).select();
+        waitFor("the not received in " + shown(detail), () -> shown(detail).containsAll(List.of("李四", "王五")));
+
+        // 王五 downloads the file: the stand-in tells the sender (112), as the app's markFileReceived does
+        JSONObject file = ChatRelayTest.box("u1003").get(ChatRelayTest.box("u1003").size() - 1);
+        AppTestSupport.backend().im().fileReceived("u1003", file.getLongValue("id"), file.getJSONObject("data").getString("fileId"));
+        sync();
+        waitFor("1 received in " + ChatScreenTest.shown(chat), () -> ChatScreenTest.shown(chat).contains("1人已接收"));
+        waitFor("the counts after the download", () -> shown(detail).containsAll(List.of("已接收(1)", "未接收(1)")));
+        assertTrue(shown(detail).toString(), shown(detail).contains("李四") && !shown(detail).contains("王五"));
+        tabs.getTabAt(0).select();
+        waitFor("王五 received in " + shown(detail), () -> shown(detail).contains("王五"));
     }
 }

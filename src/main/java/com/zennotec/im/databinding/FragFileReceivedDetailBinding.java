@@ -1,8 +1,9 @@
 /*
- * Declares the typed binding for the frag_file_received_detail layout, the file-received detail screen (FileReceivedDetailFrag), and holds its
- * FileReceivedDetailViewModel. No view of the layout has an id, so it exposes no view fields. Static inflate
- * overloads create the view tree through ViewDataBinding.inflateInternal, and the bind overloads
- * wrap a view already inflated from frag_file_received_detail.
+ * Declares the typed binding for the frag_file_received_detail layout (FileReceivedDetailFrag). It exposes the tab
+ * layout and the pager that the fragment joins with a TabLayoutMediator, and holds the
+ * FileReceivedDetailViewModel whose message preview, time and pages FragFileReceivedDetailBindingImpl shows. Static
+ * inflate overloads create the view tree through ViewDataBinding.inflateInternal, and the bind
+ * overloads wrap a view already inflated from frag_file_received_detail.
  */
 package com.zennotec.im.databinding;
 
@@ -15,16 +16,26 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zennotec.im.R;
 import com.zennotec.im.viewmodel.FileReceivedDetailViewModel;
 
 public abstract class FragFileReceivedDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final TabLayout fileReceivedDetailTabLayout;
+
+  @NonNull
+  public final ViewPager2 fileReceivedDetailViewPager;
+
   @Bindable
   protected FileReceivedDetailViewModel mViewModel;
 
-  protected FragFileReceivedDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragFileReceivedDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout fileReceivedDetailTabLayout, ViewPager2 fileReceivedDetailViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fileReceivedDetailTabLayout = fileReceivedDetailTabLayout;
+    this.fileReceivedDetailViewPager = fileReceivedDetailViewPager;
   }
 
   public abstract void setViewModel(@Nullable FileReceivedDetailViewModel viewModel);

@@ -1,5 +1,6 @@
 /*
  * Data access behind the file-received detail screen (FileReceivedDetailViewModel).
+ * createListModel gives each of the screen's two lists its model, over the same repository.
  */
 package com.zennotec.im.model;
 
@@ -13,5 +14,9 @@ public class FileReceivedDetailModel extends BaseModel {
     @Inject
     public FileReceivedDetailModel(IDataRepository dataRepository) {
         super(dataRepository);
+    }
+
+    public FileReceivedDetailListModel createListModel() {
+        return new FileReceivedDetailListModel(dataRepository);
     }
 }
