@@ -169,7 +169,7 @@ public class ChatScreenTest {
         assertTrue(shown(chat).toString(), shown(chat).contains("plan.txt"));
     }
 
-    private static void sync() {
+    static void sync() {
         ServiceUtils.getImLibService().refreshMessages();
         AppTestSupport.settle(1500);
     }

@@ -39,21 +39,16 @@ public class ImSdkJoinsTest {
         AppTestSupport.resetApp();
     }
 
-    private static void sync() {
-        ServiceUtils.getImLibService().refreshMessages();
-        AppTestSupport.settle(1500);
-    }
-
     @Test
     public void recallAndReadReceiptArrivingBySyncChangeTheStoredMessages() {
         ImTestSupport.loginToHome();
         AppTestSupport.settle(1000);
         long sent = ImTestSupport.sendText("u1002", ImTestSupport.ME, "发错了").getLongValue("msgId");
-        sync();
+        ChatScreenTest.sync();
         assertEquals(1, ImTestSupport.latest("u1002").getMsgType());
 
         AppTestSupport.backend().im().recall("u1002", sent, 110);
-        sync();
+        ChatScreenTest.sync();
         Message recalled = ImTestSupport.query(() -> ConversationManager.mMessageDao.getMessageById(sent));
         assertEquals(254, recalled.getMsgType());
 
@@ -61,7 +56,7 @@ public class ImSdkJoinsTest {
         AppTestSupport.settle(1500);
         long mine = ImTestSupport.latest("u1002").getGlobalId();
         AppTestSupport.backend().im().read("u1002", ImTestSupport.ME, 1, mine);
-        sync();
+        ChatScreenTest.sync();
         LiveData<List<ReadReceipt>> receipts = CoCallIMClient.INSTANCE.getReadReceipt("u1002", ConversationType.SINGLE);
         List<List<ReadReceipt>> seen = new ArrayList<>();
         receipts.observeForever(seen::add);
@@ -84,7 +79,7 @@ public class ImSdkJoinsTest {
         param.put("mType", 8);
         param.put("data", data);
         AppTestSupport.backend().im().send("u1002", param);
-        sync();
+        ChatScreenTest.sync();
 
         List<String> answer = new ArrayList<>();
         CoCallIMClient.INSTANCE.getSseMessageContent("bot-1").observeForever(answer::add);
