@@ -5,7 +5,8 @@
  * address and the user's MQTT password (i/push/config: client_tcp, client_ssl empty, mqtt_token).
  * Each user gets a password of its own the first time it asks; the broker lets a client in only
  * with a user id and that user's password, lets it read only its own topic msg/<userId> and
- * "public", and lets no client publish: messages come from the server (publish).
+ * "public", and lets no client publish: messages come from the server (publish). It notes which
+ * connected client is subscribed to which topic (subscribers).
  */
 package backendstub;
 
@@ -18,6 +19,11 @@ import io.moquette.broker.config.MemoryConfig;
 import io.moquette.broker.security.IAuthenticator;
 import io.moquette.broker.security.IAuthorizatorPolicy;
 import io.moquette.broker.subscriptions.Topic;
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptConnectionLostMessage;
+import io.moquette.interception.messages.InterceptDisconnectMessage;
+import io.moquette.interception.messages.InterceptSubscribeMessage;
+import io.moquette.interception.messages.InterceptUnsubscribeMessage;
 import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.mqtt.MqttMessageBuilders;
 import io.netty.handler.codec.mqtt.MqttQoS;
@@ -33,12 +39,15 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class PushApis {
     private final BackendData data;
     private final Map<String, String> passwords = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final Server broker = new Server();
+    /** Topic to the connected clients subscribed to it. */
+    private final Map<String, Set<String>> subscriptions = new ConcurrentHashMap<>();
 
     PushApis(BackendData data) {
         this.data = data;
@@ -66,7 +75,36 @@ public class PushApis {
             }
         };
         try {
-            broker.startServer(new MemoryConfig(properties), Collections.emptyList(), null, authenticator, policy);
+            broker.startServer(new MemoryConfig(properties), Collections.singletonList(new AbstractInterceptHandler() {
+                @Override
+                public String getID() {
+                    return "subscriptions";
+                }
+
+                @Override
+                public void onSessionLoopError(Throwable error) {
+                }
+
+                @Override
+                public void onSubscribe(InterceptSubscribeMessage message) {
+                    subscribers(message.getTopicFilter()).add(message.getClientID());
+                }
+
+                @Override
+                public void onUnsubscribe(InterceptUnsubscribeMessage message) {
+                    subscribers(message.getTopicFilter()).remove(message.getClientID());
+                }
+
+                @Override
+                public void onDisconnect(InterceptDisconnectMessage message) {
+                    subscriptions.values().forEach(clients -> clients.remove(message.getClientID()));
+                }
+
+                @Override
+                public void onConnectionLost(InterceptConnectionLostMessage message) {
+                    subscriptions.values().forEach(clients -> clients.remove(message.getClientID()));
+                }
+            }), null, authenticator, policy);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -112,6 +150,13 @@ public class PushApis {
         Set<String> clients = new HashSet<>();
         broker.listConnectedClients().forEach(c -> clients.add(c.getClientID()));
         return clients;
+    }
+
+    /**
+     * The ids of the connected clients subscribed to the topic.
+     */
+    public Set<String> subscribers(String topic) {
+        return subscriptions.computeIfAbsent(topic, t -> ConcurrentHashMap.newKeySet());
     }
 
     void stop() {

@@ -51,13 +51,14 @@ public class PushTest {
     }
 
     /**
-     * Whether the app reports its push connection open (and the broker holds it) within 30 s
-     * (the connection is made twice, clean then kept, which takes a loaded machine a while).
+     * Whether the app reports its push connection open and the broker holds it subscribed to the
+     * user's topic within 30 s (the connection is made twice, clean then kept, and only the kept
+     * one subscribes; this takes a loaded machine a while).
      */
     static boolean connected() {
         for (int i = 0; i < 300; i++) {
             if (MqttConnect.getInstance(RuntimeEnvironment.getApplication()).isConnected()
-                    && AppTestSupport.backend().push().connectedClients().contains(EmpInfoHelper.getInstance().getDeviceId())) {
+                    && AppTestSupport.backend().push().subscribers("msg/u1001").contains(EmpInfoHelper.getInstance().getDeviceId())) {
                 return true;
             }
             AppTestSupport.settle(100);
