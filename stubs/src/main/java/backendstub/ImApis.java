@@ -186,8 +186,8 @@ public class ImApis {
      * sender's get it. Answers {msgId, userMsgId (the sender's), sendTime}.
      */
     public synchronized JSONObject send(String user, JSONObject param) {
+        String cid = param.getString("cid");
         int cType = param.getIntValue("cType");
-        String cid = cType == SINGLE ? userIdOf(param.getString("cid")) : param.getString("cid");
         JSONObject message = new JSONObject(true);
         message.put("id", ++lastGlobalId);
         message.put("cid", cid);
@@ -210,26 +210,6 @@ public class ImApis {
             conversation(member, peer(member, message), cType);
         }
         return result(message.getLongValue("id"), own);
-    }
-
-    /** A user's IM id (imid), as the app names a message's receivers. */
-    private String imIdOf(String userId) {
-        for (Object user : data.users()) {
-            if (userId.equals(((JSONObject) user).getString("userId"))) {
-                return ((JSONObject) user).getString("imid");
-            }
-        }
-        return userId;
-    }
-
-    /** A single chat named by its user's IM id (imid), as the app's relays name it, is that user's chat. */
-    private String userIdOf(String cid) {
-        for (Object user : data.users()) {
-            if (cid != null && cid.equals(((JSONObject) user).getString("imid"))) {
-                return ((JSONObject) user).getString("userId");
-            }
-        }
-        return cid;
     }
 
     private List<String> members(String user, String cid, int cType) {
@@ -419,7 +399,7 @@ public class ImApis {
         return new JSONObject();
     }
 
-    /** The user received the file of a message: its sender gets a 112 naming the user as the app names receivers (imid). */
+    /** The user received the file of a message: its sender gets a 112. */
     public synchronized Object fileReceived(String user, long msgId, String fileId) {
         JSONObject message = find(user, msgId);
         if (message == null) {
@@ -428,7 +408,7 @@ public class ImApis {
         JSONObject content = new JSONObject();
         content.put("msgId", msgId);
         content.put("fileId", fileId);
-        content.put("receiver", imIdOf(user));
+        content.put("receiver", user);
         String sender = message.getString("sender");
         control(sender, peer(sender, message), message.getIntValue("cType"), 112, content);
         return true;

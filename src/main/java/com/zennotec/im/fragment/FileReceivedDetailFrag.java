@@ -3,8 +3,7 @@
  * receipts. The receivers who have the file and the message arrive together as a sticky bus event
  * ("KEY_FILE_RECEIVED_USERS"); the fragment fills the view model with the message preview, its time
  * and the two lists, and then follows the file's receiver list through the IM service, so a member
- * who downloads the file moves across while the screen is open. A group's members (its detail)
- * name the receivers. The tab titles carry the two counts.
+ * who downloads the file moves across while the screen is open. The tab titles carry the two counts.
  */
 package com.zennotec.im.fragment;
 
@@ -15,17 +14,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 
 import cn.talrira.emp.mvvm.util.ServiceUtils;
-import cn.talrira.emp.service.callback.IConsumerWithHttpError;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.zennotec.bridge.OutInterfaceUtilKt;
-import com.zennotec.emp.im.base.data.GroupDetail;
-import com.zennotec.emp.im.base.data.GroupMember;
 import com.zennotec.im.BR;
 import com.zennotec.im.R;
 import com.zennotec.im.databinding.FragFileReceivedDetailBinding;
@@ -33,7 +27,6 @@ import com.zennotec.im.helper.MessageHelperFactory;
 import com.zennotec.im.util.MsgUtil;
 import com.zennotec.im.viewmodel.FileReceivedDetailViewModel;
 import com.zennotec.mobile.imsdk.core.db.model.Message;
-import com.zennotec.mobile.imsdk.core.model.ConversationType;
 import com.zennotec.mobile.imsdk.core.model.msg.MsgFileData;
 
 import java.util.List;
@@ -47,7 +40,6 @@ public class FileReceivedDetailFrag extends Hilt_FileReceivedDetailFrag<FragFile
 
     private Message message;
     private List<String> receiverList;
-    private List<GroupMember> members;
 
     @Override
     public int initContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -68,19 +60,6 @@ public class FileReceivedDetailFrag extends Hilt_FileReceivedDetailFrag<FragFile
                     .observe(this, text -> viewModel.messageText.setValue(text));
             viewModel.receiveTime.setValue(MsgUtil.getMsgReadTime(message.getReceivedTime()));
             showLists();
-            if (message.getConversationType() != ConversationType.SINGLE) {
-                OutInterfaceUtilKt.getGroupDetailTracking((AppCompatActivity) requireActivity(), message.getTargetId(), new IConsumerWithHttpError<String>() {
-                    @Override
-                    public void onSuccess(String data) {
-                        members = new Gson().fromJson(data, GroupDetail.class).getUsers();
-                        showLists();
-                    }
-
-                    @Override
-                    public void onError(int statusCode, String errorInfo) {
-                    }
-                });
-            }
             MsgFileData fileData = new Gson().fromJson(message.getData(), MsgFileData.class);
             ServiceUtils.getImLibService().getFileReceiverList(message.getGlobalId(), fileData.getFileId()).observe(this, data -> {
                 receiverList = data;
@@ -90,7 +69,7 @@ public class FileReceivedDetailFrag extends Hilt_FileReceivedDetailFrag<FragFile
     }
 
     private void showLists() {
-        viewModel.initData(receiverList, message, members);
+        viewModel.initData(receiverList, message);
         if (binding.fileReceivedDetailTabLayout.getTabCount() == 2) {
             binding.fileReceivedDetailTabLayout.getTabAt(0).setText(viewModel.getReceivedTabText());
             binding.fileReceivedDetailTabLayout.getTabAt(1).setText(viewModel.getUnReceivedTabText());

@@ -10,7 +10,7 @@
  * text for the clipboard. The read helpers judge a sent message against the conversation's read
  * receipts: a receipt whose readId has reached the message's global id means that user has read
  * it (the sender's own receipt does not count). The received helpers judge a file message against
- * the users who have received the file and its receivers (a JSON array of IM ids, the sender
+ * the users who have received the file and its receivers (a JSON array of user ids, the sender
  * among them).
  */
 package com.zennotec.im.util;
@@ -23,13 +23,9 @@ import android.text.style.ImageSpan;
 
 import androidx.core.util.Pair;
 
-import cn.talrira.emp.service.component.ContactsService;
-import cn.talrira.emp.service.entity.User;
-
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
-import com.xiaojinzi.component.impl.service.ServiceManager;
 import com.zennotec.im.model.AtDataSpan;
 import com.zennotec.im.model.QuoteMsgSpan;
 import com.zennotec.mobile.imsdk.core.db.model.Message;
@@ -130,13 +126,7 @@ public class MsgUtil {
     }
 
     private static boolean isSender(String userId, Message message) {
-        if (userId == null || userId.equals(message.getSenderUserId())) {
-            return userId != null;
-        }
-        // receivers are named by IM id (imid), which the address book keeps beside the user id
-        ContactsService contacts = ServiceManager.get(ContactsService.class);
-        User sender = contacts == null ? null : contacts.getUserById(message.getSenderUserId());
-        return sender != null && userId.equals(sender.imid);
+        return userId != null && userId.equals(message.getSenderUserId());
     }
 
     /**

@@ -4,8 +4,8 @@
  * styled preview of the file message and receiveTime its formatted time. The pager shows two pages,
  * the users who have received the file and those who have not, each a
  * FileReceivedDetailListViewModel bound to frag_file_received_detail_list through pageBinding.
- * initData sorts the message's receivers (IM ids, its sender left out) by the list of those who
- * have received the file; a group's members name the users the address book does not find by id.
+ * initData sorts the message's receivers (user ids, its sender left out) by the list of those who
+ * have received the file.
  */
 package com.zennotec.im.viewmodel;
 
@@ -19,7 +19,6 @@ import cn.talrira.emp.service.component.ContactsService;
 import cn.talrira.emp.service.entity.User;
 
 import com.xiaojinzi.component.impl.service.ServiceManager;
-import com.zennotec.emp.im.base.data.GroupMember;
 import com.zennotec.im.BR;
 import com.zennotec.im.R;
 import com.zennotec.im.model.FileReceivedDetailModel;
@@ -56,11 +55,11 @@ public class FileReceivedDetailViewModel extends BaseViewModel<FileReceivedDetai
                 new FileReceivedDetailListViewModel(application, model.createListModel())));
     }
 
-    public void initData(List<String> receiverList, Message message, List<GroupMember> members) {
+    public void initData(List<String> receiverList, Message message) {
         List<User> received = new ArrayList<>();
         List<User> unReceived = new ArrayList<>();
         for (String id : MsgUtil.getOtherReceivers(message)) {
-            (receiverList != null && receiverList.contains(id) ? received : unReceived).add(user(id, members));
+            (receiverList != null && receiverList.contains(id) ? received : unReceived).add(user(id));
         }
         receivedCount = received.size();
         unReceivedCount = unReceived.size();
@@ -68,14 +67,8 @@ public class FileReceivedDetailViewModel extends BaseViewModel<FileReceivedDetai
         pages.getValue().get(1).initData(unReceived);
     }
 
-    private static User user(String id, List<GroupMember> members) {
-        ContactsService contactsService = ServiceManager.get(ContactsService.class);
-        User user = contactsService.getUserById(id);
-        for (int i = 0; user == null && members != null && i < members.size(); i++) {
-            if (id.equals(members.get(i).getImid())) {
-                user = contactsService.getUserById(members.get(i).getId());
-            }
-        }
+    private static User user(String id) {
+        User user = ServiceManager.get(ContactsService.class).getUserById(id);
         if (user == null) {
             // A user the address book does not hold yet is listed under its id.
             user = new User();

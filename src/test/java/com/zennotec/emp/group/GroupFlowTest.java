@@ -150,14 +150,14 @@ public class GroupFlowTest {
     @Test
     public void managersAddedAndRemovedKeepTheOthers() throws Exception {
         home();
-        GroupDaoHelper.INSTANCE.addGroupManager("g100", Arrays.asList("im_u1003"));
+        GroupDaoHelper.INSTANCE.addGroupManager("g100", Arrays.asList("u1003"));
         AppTestSupport.settle(300);
-        GroupDaoHelper.INSTANCE.addGroupManager("g100", Arrays.asList("im_u1001", "im_u1003"));
+        GroupDaoHelper.INSTANCE.addGroupManager("g100", Arrays.asList("u1001", "u1003"));
         AppTestSupport.settle(300);
-        assertEquals("im_u1003,im_u1001", stored("g100").detail.adminImids);
-        GroupDaoHelper.INSTANCE.delGroupManager("g100", Arrays.asList("im_u1003"));
+        assertEquals("u1003,u1001", stored("g100").detail.adminImids);
+        GroupDaoHelper.INSTANCE.delGroupManager("g100", Arrays.asList("u1003"));
         AppTestSupport.settle(300);
-        assertEquals("im_u1001", stored("g100").detail.adminImids);
+        assertEquals("u1001", stored("g100").detail.adminImids);
     }
 
     @Test

@@ -146,8 +146,8 @@ public class GroupScreensTest {
         click(select, "王五");
         click(select, "确定");
         await(select::isFinishing);
-        await(() -> "im_u1003".equals(stored("g100").detail.adminImids));
-        assertEquals("[\"im_u1003\"]", AppTestSupport.backend().groups().detail("g100").getJSONArray("adminImids").toJSONString());
+        await(() -> "u1003".equals(stored("g100").detail.adminImids));
+        assertEquals("[\"u1003\"]", AppTestSupport.backend().groups().detail("g100").getJSONArray("adminImids").toJSONString());
         await(() -> shown(managers).contains("王五"));
 
         click(managers, "移除");
