@@ -70,6 +70,7 @@ public class BackendStub {
         imApis.register(this);
         pushApis = new PushApis(data);
         pushApis.register(this);
+        imApis.push = pushApis;
         meetingApis = new MeetingApis(data);
         meetingApis.register(this);
         groupApis = new GroupApis(data, imApis);

@@ -2,8 +2,10 @@
  * Part of the backend stand-in (BackendStub).
  * Stands in for the chat (IM) server that the app's chat SDK talks to: its HTTP API under
  * /portal-chat/ (the SDK's MessageApi: messages, conversations, files) and the stream of a bot's
- * answer (server-sent events) under /api/v1/chatgpt/connect. The app's push channel (MQTT) is not
- * rebuilt: the SDK pulls what it misses. Also the portal's IM token endpoint (i/im/user/getToken).
+ * answer (server-sent events) under /api/v1/chatgpt/connect. Each new mailbox entry is published
+ * through the push stand-in (PushApis, the MQTT broker) to the user's topic msg/<userId> as
+ * {"module":"im","message":entry}, naming the conversation as the user sees it (cid), a shown
+ * message with the text its notification shows (pushData); the SDK pulls what it misses. Also the portal's IM token endpoint (i/im/user/getToken).
  * Everything is kept in memory: each user's mailbox, a sequence in which every entry the user gets
  * (messages sent to or by them, and control entries: 110 recall, 111 delete, 112 file received,
  * 113 read, 114 conversation state, 115 clear) has the next userMsgId; each user's conversation
@@ -50,6 +52,8 @@ public class ImApis {
     private long lastGlobalId;
     /** A group chat's members (cType 3), as the group part of the stand-in (GroupApis) holds them. */
     java.util.function.Function<String, List<String>> groupMembers;
+    /** The push server that each new mailbox entry goes out through. */
+    PushApis push;
     /** While set, every send is refused (503), as a server that cannot take it; tests flip it. */
     public volatile boolean refuseSends;
 
@@ -201,6 +205,7 @@ public class ImApis {
         message.put("flag", param.getInteger("flag"));
         message.put("mentionedInfo", param.getJSONObject("mentionedInfo"));
         message.put("countable", param.containsKey("countable") ? param.getBoolean("countable") : true);
+        message.put("pushData", pushText(message));
         JSONObject own = null;
         for (String member : members(user, cid, cType)) {
             JSONObject entry = deliver(member, message);
@@ -236,7 +241,52 @@ public class ImApis {
         entry.putAll(message);
         entry.put("userMsgId", userMsgId);
         mailbox(member).add(entry);
+        if (push != null) {
+            // the push names the conversation as the member sees it: a single chat's other user
+            JSONObject seen = new JSONObject(true);
+            seen.putAll(entry);
+            seen.put("cid", peer(member, entry));
+            JSONObject pushed = new JSONObject(true);
+            pushed.put("module", "im");
+            pushed.put("message", seen);
+            push.publish("msg/" + member, pushed.toJSONString());
+        }
         return entry;
+    }
+
+    /**
+     * The text a notification of the message shows: a shown message's digest (its text, with a
+     * word for each kind of content); none for notices (mType 100 on) and hidden messages.
+     */
+    private static String pushText(JSONObject message) {
+        Integer flag = message.getInteger("flag");
+        JSONObject content = message.getJSONObject("data");
+        int mType = message.getIntValue("mType");
+        if (mType >= 100 || flag != null && (flag & 1) == 0 || content == null) {
+            return null;
+        }
+        if (mType == 1) {
+            StringBuilder text = new StringBuilder();
+            for (Object piece : content.getJSONArray("datas")) {
+                int type = ((JSONObject) piece).getIntValue("type");
+                text.append(type == 2 ? "[图片]" : type == 1 || type == 4 ? ((JSONObject) piece).getString("content") : "");
+            }
+            return text.toString();
+        }
+        switch (mType) {
+            case 2:
+                return "[文件]" + content.getString("name");
+            case 3:
+                return "[语音]";
+            case 5:
+                return content.containsKey("digest") ? content.getString("digest") : "[卡片]";
+            case 6:
+                return "[视频]";
+            case 7:
+                return "[聊天记录]";
+            default:
+                return "[消息]";
+        }
     }
 
     /** A control entry (mType 110-115) in member's mailbox, for the conversation cid as member sees it. */

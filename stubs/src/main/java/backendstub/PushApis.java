@@ -6,7 +6,8 @@
  * Each user gets a password of its own the first time it asks; the broker lets a client in only
  * with a user id and that user's password, lets it read only its own topic msg/<userId> and
  * "public", and lets no client publish: messages come from the server (publish). It notes which
- * connected client is subscribed to which topic (subscribers).
+ * connected client is subscribed to which topic (subscribers). A test can take it down: nothing is
+ * published while it is.
  */
 package backendstub;
 
@@ -46,6 +47,8 @@ public class PushApis {
     private final Map<String, String> passwords = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final Server broker = new Server();
+    /** While set, nothing is published, as a push server that is down; tests flip it. */
+    public volatile boolean down;
     /** Topic to the connected clients subscribed to it. */
     private final Map<String, Set<String>> subscriptions = new ConcurrentHashMap<>();
 
@@ -139,6 +142,9 @@ public class PushApis {
      * Sends a message to a topic as the push server does (QoS 1).
      */
     public void publish(String topic, String message) {
+        if (down) {
+            return;
+        }
         broker.internalPublish(MqttMessageBuilders.publish().topicName(topic).qos(MqttQoS.AT_LEAST_ONCE).retained(false)
                 .payload(Unpooled.copiedBuffer(message, StandardCharsets.UTF_8)).build(), "backend");
     }

@@ -4,6 +4,9 @@ import android.os.Bundle
 
 import androidx.fragment.app.FragmentActivity
 
+import cn.talrira.emp.service.component.LoginService
+
+import com.xiaojinzi.component.impl.service.ServiceManager
 import com.zennotec.aphone.base.config.ServerConfig
 
 class HyMeetingActivity : FragmentActivity() {
@@ -22,7 +25,9 @@ class HyMeetingActivity : FragmentActivity() {
         // the route portal://meeting/mt names them meetingId, meetingName, audio and video ("1" on)
         roomNo = intent.getStringExtra("roomNo") ?: intent.getStringExtra("meetingId") ?: ""
         subject = intent.getStringExtra("subject") ?: intent.getStringExtra("meetingName")?.ifEmpty { null } ?: roomNo
-        displayName = intent.getStringExtra("displayName") ?: ""
+        // a route without a name (an answered invite's) joins under the logged-in user's name
+        displayName = intent.getStringExtra("displayName")
+            ?: ServiceManager.get(LoginService::class.java)?.loadUserInfo()?.name ?: ""
         avatar = intent.getStringExtra("avatar") ?: ""
         videoMuted = intent.getStringExtra("video")?.let { it != "1" } ?: intent.getBooleanExtra("videoMuted", true)
         audioMuted = intent.getStringExtra("audio")?.let { it != "1" } ?: intent.getBooleanExtra("audioMuted", true)

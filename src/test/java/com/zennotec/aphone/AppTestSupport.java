@@ -58,12 +58,20 @@ public final class AppTestSupport {
             Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
                     Robolectric.setupService(MqttService.class).onBind(new Intent()));
         }
-        if (backend == null) {
+        // a test in another graphics mode runs in a sandbox of its own, with its own classes: the
+        // stand-in another sandbox started gives the port up to this one's (the JVM's properties
+        // tell which is running)
+        Object running = System.getProperties().get(BackendStub.class.getName());
+        if (backend == null || running != backend) {
             try {
+                if (running != null) {
+                    running.getClass().getMethod("stop").invoke(running);
+                }
                 backend = BackendStub.start(BackendStub.DEFAULT_PORT);
-            } catch (IOException e) {
+            } catch (IOException | ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
+            System.getProperties().put(BackendStub.class.getName(), backend);
         }
         return backend;
     }

@@ -19,7 +19,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.talrira.emp.home.HomeTestSupport;
 import cn.talrira.emp.home.activity.HomeActivity;
 import cn.talrira.emp.micro.MicroPageTest;
 import cn.talrira.emp.micro.view.BaseWebView;
@@ -148,14 +147,7 @@ public class ChatExtrasTest {
         return data;
     }
 
-    /** The app syncs what its mailbox holds, as on a pushed entry. */
-    private static void syncMailbox() {
-        List<JSONObject> mailbox = AppTestSupport.backend().im().mailboxOf(ImTestSupport.ME);
-        HomeTestSupport.push(ImTestSupport.push(ImTestSupport.ME, mailbox.get(mailbox.size() - 1).getLongValue("userMsgId")));
-        settle(1500);
-    }
-
-    private static void type(Activity activity, String text) {
+    static void type(Activity activity, String text) {
         EditText edit = activity.findViewById(R.id.edit_search_content);
         edit.requestFocus();
         edit.setText(text);
@@ -163,7 +155,7 @@ public class ChatExtrasTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
-    private static List<String> results(Activity activity) {
+    static List<String> results(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.view_msg_container);
         return AppTestSupport.visibleTexts(list);
     }
@@ -176,7 +168,7 @@ public class ChatExtrasTest {
         byte[] second = java.util.Arrays.copyOf(PNG, PNG.length + 1);
         send("u1002", ImTestSupport.ME, 1, picture(upload(first)));
         send("u1002", ImTestSupport.ME, 1, picture(upload(second)));
-        syncMailbox();
+        ChatKindsTest.waitArrived();
 
         // the newest picture, as its message's helper opens it
         Message latest = ImTestSupport.latest("u1002");
@@ -256,7 +248,7 @@ public class ChatExtrasTest {
         file.put("name", "报告.pdf");
         file.put("size", report.length);
         send("u1002", ImTestSupport.ME, 2, file);
-        syncMailbox();
+        ChatKindsTest.waitArrived();
 
         // the file screen as a file message opens it
         Message message = ImTestSupport.latest("u1002");

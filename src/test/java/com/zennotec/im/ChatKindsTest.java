@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import cn.talrira.emp.home.HomeTestSupport;
 import cn.talrira.emp.service.helper.ActivityManager;
 
 import com.alibaba.fastjson.JSONArray;
@@ -26,6 +25,7 @@ import com.zennotec.im.helper.MediaPlayHelper;
 import com.zennotec.im.util.Const;
 import com.zennotec.im.view.BurnedMsgDialog;
 import com.zennotec.im.view.ChatInputView;
+import com.zennotec.mobile.imsdk.ConversationManager;
 import com.zennotec.mobile.imsdk.core.db.model.Message;
 
 import org.junit.After;
@@ -90,11 +90,11 @@ public class ChatKindsTest {
         waitFor(text + " not in " + ChatScreenTest.shown(chat), () -> shows(chat, text));
     }
 
-    /** The peer's last message reaches the app, as on a pushed entry. */
-    static void syncMailbox() {
+    /** Waits until the last entry of the user's mailbox, pushed by the server, is in the app's store. */
+    static void waitArrived() {
         List<JSONObject> mailbox = AppTestSupport.backend().im().mailboxOf(ImTestSupport.ME);
-        HomeTestSupport.push(ImTestSupport.push(ImTestSupport.ME, mailbox.get(mailbox.size() - 1).getLongValue("userMsgId")));
-        settle(1000);
+        long id = mailbox.get(mailbox.size() - 1).getLongValue("id");
+        waitFor("message " + id + " not pushed", () -> ImTestSupport.query(() -> ConversationManager.mMessageDao.getMessageById(id)) != null);
     }
 
     static JSONObject waitSentByMe(int mType) {
@@ -148,7 +148,7 @@ public class ChatKindsTest {
         data.put("voice", fileId);
         data.put("duration", 4);
         ChatExtrasTest.send(PEER, ImTestSupport.ME, 3, data);
-        syncMailbox();
+        waitArrived();
         waitShown(chat, "4''");
         File cached = new File(Const.PATH_RECORD_CACHE + fileId + ".mp3");
         waitFor("voice not downloaded", () -> cached.length() > 0);
@@ -178,7 +178,7 @@ public class ChatKindsTest {
         data.put("datas", new JSONArray().fluentAdd(piece));
         data.put("duration", 120);
         long globalId = ChatExtrasTest.send(PEER, ImTestSupport.ME, 11, data).getLongValue("msgId");
-        syncMailbox();
+        waitArrived();
         waitFor("burn message not stored", () -> ImTestSupport.latest(PEER).getMsgType() == 11);
         // closed until viewed: the text is not on the screen
         assertFalse(shows(chat, "密码是2468"));
@@ -246,7 +246,7 @@ public class ChatKindsTest {
         back.put("ext", new JSONObject().fluentPut("x", "张三").fluentPut("msgId", String.valueOf(reply.getLongValue("id"))).toJSONString());
         JSONObject text = new JSONObject().fluentPut("type", 1).fluentPut("content", "好");
         ChatExtrasTest.send(PEER, ImTestSupport.ME, 1, new JSONObject().fluentPut("datas", new JSONArray().fluentAdd(text).fluentAdd(back)));
-        syncMailbox();
+        waitArrived();
         waitShown(chat, "好");
         waitShown(chat, "张三：收到，周四给你");
     }

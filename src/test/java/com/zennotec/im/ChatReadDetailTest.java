@@ -85,9 +85,6 @@ public class ChatReadDetailTest {
         ChattingAty chat = ChatRelayTest.open(ChattingAty.class);
         ChattingViewModel model = new ViewModelProvider(chat).get(ChattingViewModel.class);
         waitFor("the group's members", () -> model.getConversationMembers() != null);
-        // the stand-in has no chat push: without this catch-up (as ChatScreenTest's receipt test
-        // does) the send answers a userMsgId that is not the next one and its receivers go unstored
-        ChatScreenTest.sync();
         return chat;
     }
 
@@ -95,7 +92,6 @@ public class ChatReadDetailTest {
     public void theReadDetailListsWhoHasReadAndFollowsAReceipt() {
         ChattingAty chat = openGroupChat();
         ChatScreenTest.type(chat, "周会改期");
-        ChatScreenTest.sync();
         waitFor("2 unread in " + ChatScreenTest.shown(chat), () -> ChatScreenTest.shown(chat).contains("2人未读"));
 
         ((View) findByText(chat.findViewById(R.id.lay_chat), "2人未读").getParent()).performClick();
@@ -107,7 +103,6 @@ public class ChatReadDetailTest {
 
         long id = ChatRelayTest.box("u1003").get(ChatRelayTest.box("u1003").size() - 1).getLongValue("id");
         AppTestSupport.backend().im().read("u1003", "g100", 3, id);
-        ChatScreenTest.sync();
         waitFor("1 read in " + ChatScreenTest.shown(chat), () -> ChatScreenTest.shown(chat).contains("1人已读"));
         waitFor("the counts after the receipt", () -> shown(detail).containsAll(List.of("已读(1)", "未读(1)")));
         assertTrue(shown(detail).toString(), shown(detail).contains("李四") && !shown(detail).contains("王五"));
@@ -122,7 +117,6 @@ public class ChatReadDetailTest {
         Files.write(new File(downloads, "plan.txt").toPath(), "the plan".getBytes(StandardCharsets.UTF_8));
         ChattingAty chat = openGroupChat();
         ChatScreenTest.chooseAndSend(chat, "文件", "plan.txt");
-        ChatScreenTest.sync();
         waitFor("2 not received in " + ChatScreenTest.shown(chat), () -> ChatScreenTest.shown(chat).contains("2人未接收"));
 
         ((View) findByText(chat.findViewById(R.id.lay_chat), "2人未接收").getParent()).performClick();
@@ -135,7 +129,6 @@ public class ChatReadDetailTest {
         // 王五 downloads the file: the stand-in tells the sender (112), as the app's markFileReceived does
         JSONObject file = ChatRelayTest.box("u1003").get(ChatRelayTest.box("u1003").size() - 1);
         AppTestSupport.backend().im().fileReceived("u1003", file.getLongValue("id"), file.getJSONObject("data").getString("fileId"));
-        ChatScreenTest.sync();
         waitFor("1 received in " + ChatScreenTest.shown(chat), () -> ChatScreenTest.shown(chat).contains("1人已接收"));
         waitFor("the counts after the download", () -> shown(detail).containsAll(List.of("已接收(1)", "未接收(1)")));
         assertTrue(shown(detail).toString(), shown(detail).contains("李四") && !shown(detail).contains("王五"));

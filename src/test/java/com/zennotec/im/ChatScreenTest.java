@@ -16,14 +16,16 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.talrira.emp.home.activity.HomeActivity;
-import cn.talrira.emp.mvvm.util.ServiceUtils;
+import cn.talrira.emp.service.component.ImService;
 
 import com.alibaba.fastjson.JSONObject;
+import com.xiaojinzi.component.impl.service.ServiceManager;
 import com.zennotec.aphone.AppTestSupport;
 import com.zennotec.im.activity.ChattingAty;
 import com.zennotec.im.activity.ChooseConversationAty;
 import com.zennotec.im.activity.ChooseFileAty;
 import com.zennotec.im.fragment.MsgFragment;
+import com.zennotec.im.search.SearchMessageAty;
 import com.zennotec.im.viewmodel.ChattingViewModel;
 
 import org.junit.After;
@@ -33,12 +35,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -144,6 +148,7 @@ public class ChatScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void imageAndFileChosenInTheChatArriveAndRender() throws Exception {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
@@ -169,11 +174,6 @@ public class ChatScreenTest {
         assertTrue(shown(chat).toString(), shown(chat).contains("plan.txt"));
     }
 
-    static void sync() {
-        ServiceUtils.getImLibService().refreshMessages();
-        AppTestSupport.settle(1500);
-    }
-
     private static boolean anyContains(List<String> texts, String part) {
         for (String text : texts) {
             if (text.contains(part)) {
@@ -188,9 +188,8 @@ public class ChatScreenTest {
         long peers = ImTestSupport.sendText(PEER, ImTestSupport.ME, "发错了").getLongValue("msgId");
         ChattingAty chat = openChatFromTab();
         AppTestSupport.backend().im().recall(PEER, peers, 110);
-        sync();
+        ChatKindsTest.waitFor("the recall in " + shown(chat), () -> anyContains(shown(chat), "撤回了一条消息"));
         assertFalse(shown(chat).toString(), shown(chat).contains("发错了"));
-        assertTrue(shown(chat).toString(), anyContains(shown(chat), "撤回了一条消息"));
 
         type(chat, "这条也撤回");
         long mine = lastFromMe().getLongValue("id");
@@ -208,7 +207,7 @@ public class ChatScreenTest {
     }
 
     @Test
-    public void theReadReceiptMarksTheSentMessageRead() {
+    public void aMessageSentAfterASequenceGapIsStoredOnceAndTheReadReceiptMarksItRead() {
         ImTestSupport.sendText(PEER, ImTestSupport.ME, "在吗");
         ChattingAty chat = openChatFromTab();
         // the chat's members (the receivers a sent message names) come with the peer's lookup
@@ -216,22 +215,29 @@ public class ChatScreenTest {
         for (int wait = 0; wait < 10 && model.getConversationMembers() == null; wait++) {
             AppTestSupport.settle(500);
         }
-        sync();
-        type(chat, "在");
-        sync();
-        assertTrue(shown(chat).toString(), shown(chat).contains("未读"));
+        // the peer writes while the push server is down: the send's answer is not the next entry
+        AppTestSupport.backend().push().down = true;
+        ImTestSupport.sendText(PEER, ImTestSupport.ME, "看下附件");
+        type(chat, "在，刚开完会");
+        ChatKindsTest.waitFor("未读 in " + shown(chat), () -> shown(chat).contains("未读"));
+        ServiceManager.get(ImService.class).toSearchMessageAty(PEER, 1);
+        SearchMessageAty search = ChatRelayTest.open(SearchMessageAty.class);
+        ChatExtrasTest.type(search, "开完会");
+        assertEquals(ChatExtrasTest.results(search).toString(), 1, Collections.frequency(ChatExtrasTest.results(search), "在，刚开完会"));
+
+        AppTestSupport.backend().push().down = false;
         AppTestSupport.backend().im().read(PEER, ImTestSupport.ME, 1, lastFromMe().getLongValue("id"));
-        sync();
+        ChatKindsTest.waitFor("已读 in " + shown(chat), () -> shown(chat).contains("已读"));
         assertFalse(shown(chat).toString(), shown(chat).contains("未读"));
-        assertTrue(shown(chat).toString(), shown(chat).contains("已读"));
     }
 
     @Test
-    public void aMessageForwardedThroughChooseConversationLandsInTheOtherConversation() {
+    public void anOwnMessageForwardedThroughChooseConversationLandsOnceInTheOtherConversation() {
         ImTestSupport.sendText("u1002", ImTestSupport.ME, "会议改到三点");
         ImTestSupport.sendText(PEER, ImTestSupport.ME, "周报请查收");
         ChattingAty chat = openChatFromTab();
-        AppTestSupport.findByText(chat.findViewById(R.id.lay_chat), "周报请查收").performLongClick();
+        type(chat, "周报已转给李四");
+        AppTestSupport.findByText(chat.findViewById(R.id.lay_chat), "周报已转给李四").performLongClick();
         PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((View) AppTestSupport.findByText(menu.getContentView(), "转发").getParent()).performClick();
         Intent intent = AppTestSupport.nextStarted();
@@ -253,6 +259,7 @@ public class ChatScreenTest {
         List<JSONObject> box = AppTestSupport.backend().im().mailboxOf("u1002");
         JSONObject forwarded = box.get(box.size() - 1);
         assertEquals(ImTestSupport.ME, forwarded.getString("sender"));
-        assertTrue(forwarded.toJSONString(), forwarded.toJSONString().contains("周报请查收"));
+        assertTrue(forwarded.toJSONString(), forwarded.toJSONString().contains("周报已转给李四"));
+        assertEquals(1, box.stream().filter(entry -> entry.toJSONString().contains("周报已转给李四")).count());
     }
 }

@@ -97,7 +97,7 @@ public class ChatSendTest {
         data.put("content", Base64.encodeToString(Base64.decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNgYPgPAAEDAQAIicLsAAAAAElFTkSuQmCC", Base64.DEFAULT), Base64.NO_WRAP));
         ChatExtrasTest.send(PEER, ImTestSupport.ME, 6, data);
-        ChatKindsTest.syncMailbox();
+        ChatKindsTest.waitArrived();
         ChatKindsTest.waitShown(chat, "00:12");
         View row = AppTestSupport.findByText(chat.findViewById(R.id.lay_chat), "00:12");
         while (row.findViewById(R.id.iv) == null) {

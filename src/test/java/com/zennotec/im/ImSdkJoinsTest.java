@@ -40,15 +40,15 @@ public class ImSdkJoinsTest {
     }
 
     @Test
-    public void recallAndReadReceiptArrivingBySyncChangeTheStoredMessages() {
+    public void recallAndReadReceiptPushedByTheServerChangeTheStoredMessages() {
         ImTestSupport.loginToHome();
         AppTestSupport.settle(1000);
         long sent = ImTestSupport.sendText("u1002", ImTestSupport.ME, "发错了").getLongValue("msgId");
-        ChatScreenTest.sync();
+        AppTestSupport.settle(1500);
         assertEquals(1, ImTestSupport.latest("u1002").getMsgType());
 
         AppTestSupport.backend().im().recall("u1002", sent, 110);
-        ChatScreenTest.sync();
+        AppTestSupport.settle(1500);
         Message recalled = ImTestSupport.query(() -> ConversationManager.mMessageDao.getMessageById(sent));
         assertEquals(254, recalled.getMsgType());
 
@@ -56,7 +56,7 @@ public class ImSdkJoinsTest {
         AppTestSupport.settle(1500);
         long mine = ImTestSupport.latest("u1002").getGlobalId();
         AppTestSupport.backend().im().read("u1002", ImTestSupport.ME, 1, mine);
-        ChatScreenTest.sync();
+        AppTestSupport.settle(1500);
         LiveData<List<ReadReceipt>> receipts = CoCallIMClient.INSTANCE.getReadReceipt("u1002", ConversationType.SINGLE);
         List<List<ReadReceipt>> seen = new ArrayList<>();
         receipts.observeForever(seen::add);
@@ -79,7 +79,7 @@ public class ImSdkJoinsTest {
         param.put("mType", 8);
         param.put("data", data);
         AppTestSupport.backend().im().send("u1002", param);
-        ChatScreenTest.sync();
+        AppTestSupport.settle(1500);
 
         List<String> answer = new ArrayList<>();
         CoCallIMClient.INSTANCE.getSseMessageContent("bot-1").observeForever(answer::add);

@@ -5,13 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 
 import cn.talrira.emp.home.HomeTestSupport;
 import cn.talrira.emp.home.activity.HomeActivity;
 import cn.talrira.emp.service.component.LoginService;
 
-import com.alibaba.fastjson.JSONObject;
 import com.xiaojinzi.component.impl.service.ServiceManager;
 import com.zennotec.aphone.AppTestSupport;
 import com.zennotec.aphone.ApplicationBehaviorProvider;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -46,19 +49,25 @@ public class ImSyncTest {
         AppTestSupport.settle(1000);
         assertTrue(CoCallIMClient.INSTANCE.isConnected());
 
-        // lisi writes while the app is in the background; coming back to the foreground syncs
+        // lisi writes while the app is in the background: the server's push posts a notification;
+        // coming back to the foreground syncs
+        assertTrue(HomeTestSupport.pushConnected());
         ApplicationBehaviorProvider.getInstance().onBackground(home.get());
         ImTestSupport.sendText("u1002", ImTestSupport.ME, "下午开会");
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        ChatKindsTest.waitFor("no notification", () -> Shadows.shadowOf(notifications).getAllNotifications().stream().anyMatch(
+                n -> "李四发来一条消息".equals(n.extras.getString(Notification.EXTRA_TITLE)) && "下午开会".equals(n.extras.getString(Notification.EXTRA_TEXT))));
         ApplicationBehaviorProvider.getInstance().onForeground(home.get());
         AppTestSupport.settle(1500);
         assertEquals(1, ImTestSupport.conversation("u1002").getUnreadMessageCount());
         assertTrue(ImTestSupport.latest("u1002").getData().contains("下午开会"));
 
-        // two more; only the second is pushed: its userMsgId shows the gap, and a sync fetches both
+        // two more; the first while the push server is down: the second's pushed userMsgId shows
+        // the gap, and a sync fetches both
+        AppTestSupport.backend().push().down = true;
         long first = ImTestSupport.sendText("u1002", ImTestSupport.ME, "第二条").getLongValue("msgId");
+        AppTestSupport.backend().push().down = false;
         ImTestSupport.sendText("u1002", ImTestSupport.ME, "第三条");
-        java.util.List<JSONObject> mailbox = AppTestSupport.backend().im().mailboxOf(ImTestSupport.ME);
-        HomeTestSupport.push(ImTestSupport.push(ImTestSupport.ME, mailbox.get(mailbox.size() - 1).getLongValue("userMsgId")));
         AppTestSupport.settle(1500);
         assertEquals(3, ImTestSupport.conversation("u1002").getUnreadMessageCount());
         assertNotNull(ImTestSupport.query(() -> com.zennotec.mobile.imsdk.ConversationManager.mMessageDao.getMessageById(first)));

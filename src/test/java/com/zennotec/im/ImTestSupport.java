@@ -41,9 +41,14 @@ public final class ImTestSupport {
         MMKV.defaultMMKV().encode("KEY_LOGIN_CLIENT_CONFIG", AppTestSupport.backend().data().clientConfig().toJSONString());
     }
 
+    /** Logs in and opens home, once the chat server's pushes reach the app. */
     public static HomeActivity loginToHome() {
         laterLaunch();
-        return HomeTestSupport.open(HomeTestSupport.login());
+        HomeActivity home = HomeTestSupport.open(HomeTestSupport.login());
+        if (!HomeTestSupport.pushConnected()) {
+            throw new AssertionError("the push connection is not subscribed");
+        }
+        return home;
     }
 
     /** A text message from sender to the single chat with receiver; answers the stand-in's result. */
@@ -61,19 +66,6 @@ public final class ImTestSupport {
         param.put("data", data);
         param.put("senderName", sender);
         return AppTestSupport.backend().im().send(sender, param);
-    }
-
-    /** The entry of the user's mailbox with the given userMsgId, as the push channel carries it. */
-    public static String push(String user, long userMsgId) {
-        for (JSONObject entry : AppTestSupport.backend().im().mailboxOf(user)) {
-            if (entry.getLongValue("userMsgId") == userMsgId) {
-                JSONObject push = new JSONObject();
-                push.put("module", "im");
-                push.put("message", entry);
-                return push.toJSONString();
-            }
-        }
-        throw new AssertionError("no entry " + userMsgId);
     }
 
     /** Runs a query of the chat store off the main thread (Room refuses it there). */
@@ -112,5 +104,6 @@ public final class ImTestSupport {
     /** A new chat server for the next test (the app's session is reset by AppTestSupport.resetApp). */
     public static void reset() {
         AppTestSupport.backend().im().clear();
+        AppTestSupport.backend().push().down = false;
     }
 }

@@ -54,6 +54,7 @@ import com.zennotec.mobile.imsdk.core.model.SearchMsgResult;
 import com.zennotec.mobile.imsdk.core.model.msg.MsgNotifyData;
 
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,11 +82,12 @@ public class ImServiceImpl implements ImService {
     }
 
     /**
-     * Hands over the conversation's (top, muted) state.
+     * Hands over the conversation's (top, muted) state, on the main thread as the other results.
      */
     @Override
     public void getConversation(String mTargetId, int mConversationType, IConsumerWithError<Pair<Boolean, Boolean>> onSuccessWithParamsAction) {
         ServiceUtils.getImLibService().<Conversation>getConversation(mTargetId, mConversationType)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(c -> onSuccessWithParamsAction.onSuccess(new Pair<>(c.getTop(), c.getMuted())),
                         onSuccessWithParamsAction::onError);
     }

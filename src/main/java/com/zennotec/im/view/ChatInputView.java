@@ -26,7 +26,10 @@ import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cn.talrira.emp.service.component.MeetingService;
+
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.xiaojinzi.component.impl.service.ServiceManager;
 import com.zennotec.im.databinding.CellFaceIndexBinding;
 import com.zennotec.im.model.ChatConfig;
 import com.zennotec.im.util.FaceUtil;
@@ -164,7 +167,11 @@ public class ChatInputView extends LinearLayout {
             new BurnedTipDialog(getContext()).show();
         });
         if (config != null && config.getType() == ConversationType.SINGLE) {
-            addMoreEntry("视频会议", v -> listener.callMeeting());
+            addMoreEntry("视频会议", v -> {
+                // a meeting with the chat's peer, as the meeting's member picker starts one
+                ServiceManager.get(MeetingService.class).startMeetingCall(activity, config.getId(), ConversationType.SINGLE.getCode(), true);
+                listener.callMeeting();
+            });
         }
         facePanel.setVisibility(GONE);
         morePanel.setVisibility(GONE);

@@ -803,37 +803,40 @@ object MessageManager {
         pendingSends.remove(clientMsgId)
 
         // 如果lastUserMsgId不等于userMsgId-1，说明消息没有按序到达，需要同步
+        // the server's id, sequence and receivers are stored either way: the sync then finds the
+        // message by its server id rather than storing it again
         val last = lastUserMsgId
-        if (last != null && result.userMsgId != last + 1L) {
-            mMessageDao.updateSentStatus(clientMsgId, SentStatus.SENT)
-            syncMissingMessages()
-        } else {
+        val outOfOrder = last != null && result.userMsgId != last + 1L
+        if (!outOfOrder) {
             lastUserMsgId = result.userMsgId
             // 记录自增id， 让他不要发生回退
             saveLatestMsgId(result.userMsgId)
+        }
 
-            if (result.newMsg == null) {
-                mMessageDao.updateSendResult(result.sendTime, result.userMsgId, result.msgId, clientMsgId)
-            } else {
-                mMessageDao.updateSendResultWithData(
-                    result.sendTime, result.userMsgId, result.msgId, clientMsgId,
-                    result.newMsg?.data?.let { gson.toJson(it) }
-                )
-            }
+        if (result.newMsg == null) {
+            mMessageDao.updateSendResult(result.sendTime, result.userMsgId, result.msgId, clientMsgId)
+        } else {
+            mMessageDao.updateSendResultWithData(
+                result.sendTime, result.userMsgId, result.msgId, clientMsgId,
+                result.newMsg?.data?.let { gson.toJson(it) }
+            )
+        }
 
-            mConversationDao.updateLatestMessage(targetId, conversationType, clientMsgId, result.sendTime)
+        mConversationDao.updateLatestMessage(targetId, conversationType, clientMsgId, result.sendTime)
 
-            if (receivers != null && receivers.isEmpty()) {
-                if (conversationType == ConversationType.SINGLE) {
-                    val list = gson.toJson(setOf(mCurrentUserId, targetId))
-                    mMessageDao.updateReceivers(list, clientMsgId)
-                }
-            } else {
-                val list = gson.toJson(receivers)
+        if (receivers != null && receivers.isEmpty()) {
+            if (conversationType == ConversationType.SINGLE) {
+                val list = gson.toJson(setOf(mCurrentUserId, targetId))
                 mMessageDao.updateReceivers(list, clientMsgId)
             }
+        } else {
+            val list = gson.toJson(receivers)
+            mMessageDao.updateReceivers(list, clientMsgId)
         }
         mConversationDao.updateGlobalId(targetId, conversationType, result.msgId)
+        if (outOfOrder) {
+            syncMissingMessages()
+        }
     }
 
     private fun onSendFailed(clientMsgId: String, it: Throwable) {

@@ -9,10 +9,16 @@ import cn.talrira.emp.home.activity.HomeActivity;
 import cn.talrira.emp.login.activity.LoginActivity;
 import cn.talrira.emp.mvvm.view.badge.BGABadgeFrameLayout;
 
+import cn.talrira.emp.mvvm.config.EmpInfoHelper;
+import cn.talrira.emp.service.component.LoginService;
+
+import com.xiaojinzi.component.impl.service.ServiceManager;
 import com.zennotec.aphone.AppTestSupport;
+import com.zennotec.portal.lib.push.MqttConnect;
 import com.zennotec.push.honor.HonorPushBehaviorProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -108,6 +114,23 @@ public final class HomeTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Whether the app reports its push connection open and the broker holds it subscribed to the
+     * user's topic within 30 s (the connection is made twice, clean then kept, and only the kept
+     * one subscribes; this takes a loaded machine a while).
+     */
+    public static boolean pushConnected() {
+        for (int i = 0; i < 300; i++) {
+            if (MqttConnect.getInstance(RuntimeEnvironment.getApplication()).isConnected()
+                    && AppTestSupport.backend().push().subscribers("msg/" + ServiceManager.get(LoginService.class).loadUserInfo().userId)
+                    .contains(EmpInfoHelper.getInstance().getDeviceId())) {
+                return true;
+            }
+            AppTestSupport.settle(100);
+        }
+        return false;
     }
 
     /**

@@ -3,13 +3,15 @@ package com.zennotec.emp.cardmsg;
 import static com.zennotec.aphone.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.TextView;
 
-import cn.talrira.emp.home.HomeTestSupport;
 import cn.talrira.emp.home.activity.HomeActivity;
 import cn.talrira.emp.micro.MicroPageTest;
 import cn.talrira.emp.service.component.ImCardMsgService;
@@ -59,9 +61,7 @@ public class CardMessageTest {
         JSONObject param = new JSONObject(true).fluentPut("cid", ImTestSupport.ME).fluentPut("cType", 1)
                 .fluentPut("clientMsgId", UUID.randomUUID().toString()).fluentPut("mType", 5)
                 .fluentPut("data", data).fluentPut("senderName", LISI).fluentPut("flag", 1);
-        JSONObject sent = AppTestSupport.backend().im().send(LISI, param);
-        List<JSONObject> mine = AppTestSupport.backend().im().mailboxOf(ImTestSupport.ME);
-        HomeTestSupport.push(ImTestSupport.push(ImTestSupport.ME, mine.get(mine.size() - 1).getLongValue("userMsgId")));
+        AppTestSupport.backend().im().send(LISI, param);
         settle(1000);
     }
 
@@ -101,8 +101,10 @@ public class CardMessageTest {
         List<String> shown = waitShown(chat, "状态：待审批");
         assertTrue(shown.toString(), shown.contains("报销审批") && shown.contains("差旅费 300 元") && shown.contains("同意"));
 
-        View button = AppTestSupport.findByText(chat.findViewById(R.id.lay_chat), "同意");
+        TextView button = (TextView) AppTestSupport.findByText(chat.findViewById(R.id.lay_chat), "同意");
         assertNotNull(button);
+        // the label shows on its box: in another colour than the box's fill
+        assertNotEquals(((GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor(), button.getCurrentTextColor());
         ((View) button.getParent()).performClick(); // the button is the label's box (a tap on the label reaches it)
         JSONObject update = null;
         for (int i = 0; update == null && i < 40; i++) {
@@ -115,7 +117,6 @@ public class CardMessageTest {
         }
         assertNotNull("the callback reached no server", update);
         assertEquals("已同意", update.getJSONObject("data").getJSONObject("card").getJSONObject("params").getString("status"));
-        HomeTestSupport.push(ImTestSupport.push(ImTestSupport.ME, update.getLongValue("userMsgId")));
         waitShown(chat, "状态：已同意");
     }
 

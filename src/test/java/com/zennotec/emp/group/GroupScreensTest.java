@@ -76,8 +76,7 @@ public class GroupScreensTest {
 
     /** zhangsan's group chat g100 (项目组: 李四, 张三, 王五), opened after login. */
     private static ChattingAty groupChat(String groupId) {
-        MMKV.defaultMMKV().encode("KEY_LOGIN_CLIENT_CONFIG", AppTestSupport.backend().data().clientConfig().toJSONString());
-        HomeActivity home = ContactsFlowTest.syncedHome();
+        HomeActivity home = pushedHome();
         ChattingAty chat = Robolectric.buildActivity(ChattingAty.class, ChattingAty.newInstance(home, groupId, ConversationType.MUC)).setup().get();
         AppTestSupport.settle(1000);
         return chat;
@@ -235,7 +234,7 @@ public class GroupScreensTest {
         assertArrayEquals(plan, Files.readAllBytes(downloaded.toPath()));
     }
 
-    /** A group notify message (mType 100) from sender to the group, pushed to zhangsan as the server does. */
+    /** A group notify message (mType 100) from sender to the group; the server pushes it to zhangsan. */
     private static long notify(String sender, String groupId, JSONObject data) {
         return notify(sender, groupId, data, 1);
     }
@@ -248,23 +247,22 @@ public class GroupScreensTest {
         param.put("mType", 100);
         param.put("data", data.fluentPut("operator", sender));
         param.put("flag", flag);
-        long id = AppTestSupport.backend().im().send(sender, param).getLongValue("msgId");
-        pushLatest();
-        return id;
+        return AppTestSupport.backend().im().send(sender, param).getLongValue("msgId");
     }
 
-    private static void pushLatest() {
-        List<JSONObject> box = AppTestSupport.backend().im().mailboxOf("u1001");
-        HomeTestSupport.push(new JSONObject().fluentPut("module", "im").fluentPut("message", box.get(box.size() - 1)).toJSONString());
+    /** zhangsan's home with the address book synced, once the chat server's pushes reach the app. */
+    private static HomeActivity pushedHome() {
+        MMKV.defaultMMKV().encode("KEY_LOGIN_CLIENT_CONFIG", AppTestSupport.backend().data().clientConfig().toJSONString());
+        HomeActivity home = ContactsFlowTest.syncedHome();
+        assertTrue(HomeTestSupport.pushConnected());
+        return home;
     }
 
     @Test
     public void groupNotifiesRenderInTheConversation() throws Exception {
-        MMKV.defaultMMKV().encode("KEY_LOGIN_CLIENT_CONFIG", AppTestSupport.backend().data().clientConfig().toJSONString());
-        HomeActivity home = ContactsFlowTest.syncedHome();
+        HomeActivity home = pushedHome();
         // 李四 makes a group of 张三 and 王五 (the server tells the members), renames it; 王五 quits; 李四 dismisses it
         String groupId = AppTestSupport.backend().groups().create("u1002", Arrays.asList("u1001", "u1003"), null).getString("id");
-        pushLatest();
         notify("u1002", groupId, new JSONObject().fluentPut("oper", "change").fluentPut("ext", "新项目组"));
         notify("u1003", groupId, new JSONObject().fluentPut("oper", "quit"));
         notify("u1002", groupId, new JSONObject().fluentPut("oper", "dismiss"));
@@ -307,12 +305,10 @@ public class GroupScreensTest {
 
     @Test
     public void sessionDetailsFromASingleChatsHeaderClearItsMessages() throws Exception {
-        MMKV.defaultMMKV().encode("KEY_LOGIN_CLIENT_CONFIG", AppTestSupport.backend().data().clientConfig().toJSONString());
-        HomeActivity home = ContactsFlowTest.syncedHome();
+        HomeActivity home = pushedHome();
         JSONObject text = new JSONObject().fluentPut("datas", new com.alibaba.fastjson.JSONArray().fluentAdd(new JSONObject().fluentPut("type", 1).fluentPut("content", "明天见")));
         AppTestSupport.backend().im().send("u1002", new JSONObject().fluentPut("cid", "u1001").fluentPut("cType", 1)
                 .fluentPut("clientMsgId", UUID.randomUUID().toString()).fluentPut("mType", 1).fluentPut("data", text));
-        pushLatest();
         await(() -> latest("u1002") != null);
         ChattingAty chat = Robolectric.buildActivity(ChattingAty.class, ChattingAty.newInstance(home, "u1002", ConversationType.SINGLE)).setup().get();
         AppTestSupport.settle(1000);
@@ -337,8 +333,7 @@ public class GroupScreensTest {
 
     @Test
     public void groupNotifyIsKeptOnlyWithTheShowFlag() {
-        MMKV.defaultMMKV().encode("KEY_LOGIN_CLIENT_CONFIG", AppTestSupport.backend().data().clientConfig().toJSONString());
-        ContactsFlowTest.syncedHome();
+        pushedHome();
         long hidden = notify("u1002", "g100", new JSONObject().fluentPut("oper", "change").fluentPut("ext", "甲"), 0);
         long shown = notify("u1002", "g100", new JSONObject().fluentPut("oper", "change").fluentPut("ext", "乙"), 1);
         await(() -> byGlobalId(shown) != null);
@@ -369,7 +364,6 @@ public class GroupScreensTest {
         await(() -> "新项目组".contentEquals(title.getText()));
         assertEquals("新项目组", AppTestSupport.backend().groups().detail("g100").getString("name"));
         await(() -> "新项目组".equals(stored("g100").detail.name));
-        pushLatest();
         await(() -> AppTestSupport.visibleTexts(chat.findViewById(R.id.lay_chat)).contains("张三修改了群组名称\"新项目组\""));
     }
 }

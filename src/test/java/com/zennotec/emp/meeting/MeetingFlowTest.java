@@ -20,7 +20,6 @@ import cn.talrira.emp.home.activity.HomeActivity;
 import cn.talrira.emp.micro.MicroPageTest;
 import cn.talrira.emp.micro.activity.WebActivity;
 import cn.talrira.emp.service.common.HappService;
-import cn.talrira.emp.service.component.MeetingService;
 import cn.talrira.emp.service.component.MeetingVendorService;
 import cn.talrira.hymeeting.HyMeetingActivity;
 import cn.talrira.hymeeting.MyHAPPMeetingActivity;
@@ -37,6 +36,7 @@ import com.zennotec.aphone.AppTestSupport;
 import com.zennotec.emp.meeting.activity.ReceiveTalkActivity;
 import com.zennotec.happ.clip.ClipJsImmersionActivity;
 import com.zennotec.happ.clip.ClipJsLinearActivity;
+import com.zennotec.im.activity.ChattingAty;
 import com.zennotec.mobile.imsdk.core.model.ConversationType;
 
 import org.jitsi.meet.sdk.InviteAPIModule;
@@ -97,7 +97,9 @@ public class MeetingFlowTest {
             settle(500);
             for (Intent next = AppTestSupport.nextStarted(); next != null; next = AppTestSupport.nextStarted()) {
                 if (HomeActivity.class.getName().equals(next.getComponent().getClassName())) {
-                    return HomeTestSupport.open(next);
+                    HomeActivity home = HomeTestSupport.open(next);
+                    assertTrue(HomeTestSupport.pushConnected());
+                    return home;
                 }
             }
         }
@@ -158,7 +160,7 @@ public class MeetingFlowTest {
         return found;
     }
 
-    /** lisi's client invites zhangsan to the room over IM; the push of it makes the app sync. */
+    /** lisi's client invites zhangsan to the room over IM; the server pushes the invite to the app. */
     private static void lisiInvites(String room, String name) {
         JSONObject ext = new JSONObject();
         ext.put("meetingId", room);
@@ -179,18 +181,17 @@ public class MeetingFlowTest {
         param.put("data", invite);
         param.put("senderName", "李四");
         backend().im().send(LISI, param);
-        List<JSONObject> mailbox = backend().im().mailboxOf(ME);
-        JSONObject push = new JSONObject();
-        push.put("module", "im");
-        push.put("message", mailbox.get(mailbox.size() - 1));
-        HomeTestSupport.push(push.toJSONString());
         settle(1500);
     }
 
     @Test
     public void meetingStartedInAChatCreatesTheRoomInvitesThePeerAndEntersIt() {
         HomeActivity home = loginToHome();
-        ServiceManager.get(MeetingService.class).startMeetingCall(home, LISI, ConversationType.SINGLE.getCode(), true);
+        // the "+" panel's 视频会议 of the chat with lisi
+        ChattingAty chat = Robolectric.buildActivity(ChattingAty.class, ChattingAty.newInstance(home, LISI, ConversationType.SINGLE)).setup().get();
+        settle(1000);
+        AppTestSupport.findByText(chat.findViewById(com.zennotec.im.R.id.civ_chat), "+").performClick();
+        AppTestSupport.findByText(chat.findViewById(com.zennotec.im.R.id.fl_msg_contain), "视频会议").performClick();
         settle(1500);
 
         JSONObject invite = notifies(LISI).get(0);
@@ -222,6 +223,7 @@ public class MeetingFlowTest {
         assertEquals("20240001", meeting.getJitsiView().getOptions().getRoom());
         assertEquals(meeting.getJitsiView().getParticipantId(),
                 backend().meetings().room("20240001").getJSONArray("members").getJSONObject(0).getString("id"));
+        assertEquals(java.util.Collections.singletonList("张三"), memberNames("20240001"));
         // the user's other devices hear that it was answered
         assertEquals("reminded", notifies(ME).get(notifies(ME).size() - 1).getString("oper"));
     }
@@ -255,7 +257,11 @@ public class MeetingFlowTest {
     @Test
     public void theMeetingsMembersComeFromTheServerAndTheInvitePageShowsTheRoom() throws Exception {
         HomeActivity home = loginToHome();
-        ServiceManager.get(MeetingService.class).startMeetingCall(home, LISI, ConversationType.SINGLE.getCode(), true);
+        // the "+" panel's 视频会议 of the chat with lisi
+        ChattingAty chat = Robolectric.buildActivity(ChattingAty.class, ChattingAty.newInstance(home, LISI, ConversationType.SINGLE)).setup().get();
+        settle(1000);
+        AppTestSupport.findByText(chat.findViewById(com.zennotec.im.R.id.civ_chat), "+").performClick();
+        AppTestSupport.findByText(chat.findViewById(com.zennotec.im.R.id.fl_msg_contain), "视频会议").performClick();
         settle(1500);
         MyHAPPMeetingActivity meeting = enteredMeeting();
         String room = meeting.getJitsiView().getOptions().getRoom();

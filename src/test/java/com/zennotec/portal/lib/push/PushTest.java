@@ -50,26 +50,10 @@ public class PushTest {
         AppTestSupport.resetApp();
     }
 
-    /**
-     * Whether the app reports its push connection open and the broker holds it subscribed to the
-     * user's topic within 30 s (the connection is made twice, clean then kept, and only the kept
-     * one subscribes; this takes a loaded machine a while).
-     */
-    static boolean connected() {
-        for (int i = 0; i < 300; i++) {
-            if (MqttConnect.getInstance(RuntimeEnvironment.getApplication()).isConnected()
-                    && AppTestSupport.backend().push().subscribers("msg/u1001").contains(EmpInfoHelper.getInstance().getDeviceId())) {
-                return true;
-            }
-            AppTestSupport.settle(100);
-        }
-        return false;
-    }
-
     @Test
     public void publishedMessageReachesTheWorkAndHomeBehaviours() {
         HomeTestSupport.loginToHome();
-        assertTrue(connected());
+        assertTrue(HomeTestSupport.pushConnected());
         List<JSONObject> workBadge = new ArrayList<>();
         LiveEvent.useJSONObject("KEY_WORK_UPDATE_APP_BADGE").observeSingle(false, workBadge::add);
 
@@ -146,7 +130,7 @@ public class PushTest {
     @Test
     public void wrongMqttPasswordLeavesTheAppUnconnected() {
         HomeTestSupport.loginToHome();
-        assertTrue(connected());
+        assertTrue(HomeTestSupport.pushConnected());
         PushService push = ServiceManager.get(PushService.class);
         push.disconnect();
         PushNetConfig config = PushMMKVUtil.getPushNetConfig();
