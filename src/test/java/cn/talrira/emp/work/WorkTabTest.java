@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import cn.talrira.emp.home.HomeTestSupport;
 import cn.talrira.emp.home.activity.HomeActivity;
+import cn.talrira.emp.mvvm.base.MultiItemViewModel;
 import cn.talrira.emp.work.fragment.WorkFragment;
+import cn.talrira.emp.work.viewmodel.AppsGroupItemViewModel;
+import cn.talrira.emp.work.viewmodel.AppsGroupSubItemViewModel;
 import cn.talrira.emp.work.viewmodel.TitleItemViewModel;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.github.mikephil.charting.charts.LineChart;
 import com.zennotec.aphone.AppTestSupport;
@@ -17,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Set;
@@ -31,6 +37,7 @@ public class WorkTabTest {
     @After
     public void tearDown() {
         AppTestSupport.backend().data().todos("zhangsan").remove("micro-app-notice");
+        myAppsItems().removeIf(item -> "Link".equals(((JSONObject) item).getString("type")));
         AppTestSupport.backend().data().work().getJSONArray("homepages").getJSONObject(1)
                 .getJSONArray("modules").getJSONObject(0).put("title", "经营数据");
         AppTestSupport.resetApp();
@@ -97,23 +104,69 @@ public class WorkTabTest {
         assertTrue(WorkTestSupport.allTexts(work).contains("经营数据(本月)"));
     }
 
+    private static JSONArray myAppsItems() {
+        return AppTestSupport.backend().data().work().getJSONArray("homepages").getJSONObject(0)
+                .getJSONArray("modules").getJSONObject(3).getJSONArray("items");
+    }
+
+    /**
+     * On a screen tall enough for the chart row to be bound at once, before the chart data came
+     * (the cache of a first login is empty).
+     */
     @Test
-    public void todoPushChangesTheTabsNumber() {
+    @Config(qualifiers = "h1600dp")
+    public void lineChartShowsWhenItsDataArrivesAfterAFirstLogin() {
         HomeActivity home = HomeTestSupport.loginToHome();
         AppTestSupport.settle(500);
-        assertEquals("3", HomeTestSupport.badge(home, 0));
+        LineChart chart = (LineChart) findChart(WorkTestSupport.work(home));
+        assertEquals(5, chart.getData().getEntryCount());
+        assertEquals(android.view.View.VISIBLE, ((android.view.View) chart.getParent()).getVisibility());
+    }
 
+    @Test
+    public void todoPushChangesTheBadgeOfAnAppListedAfterALink() {
+        // a link (no entry id) listed first in my apps
+        myAppsItems().add(0, JSON.parseObject("{\"id\":6,\"title\":\"员工之家\",\"uri\":\"\",\"address\":\"http://127.0.0.1:18080/interface/assets/news/index.html\",\"type\":\"Link\"}"));
+        HomeActivity home = HomeTestSupport.loginToHome();
+        AppTestSupport.settle(500);
+        AppsGroupSubItemViewModel approval = null;
+        for (MultiItemViewModel item : WorkTestSupport.work(home).viewModel.items) {
+            if (item instanceof AppsGroupItemViewModel) {
+                for (AppsGroupSubItemViewModel app : ((AppsGroupItemViewModel) item).items) {
+                    if ("审批".equals(app.item.getValue().getString("title"))) {
+                        approval = app;
+                    }
+                }
+            }
+        }
+        assertEquals(3, (int) approval.badgeNumber.getValue());
+
+        HomeTestSupport.push(todoPush("micro-app-approval", 1));
+        AppTestSupport.settle(300);
+        assertEquals(1, (int) approval.badgeNumber.getValue());
+    }
+
+    private static String todoPush(String entryId, int num) {
         JSONObject data = new JSONObject();
-        data.put("entryCode", "micro-app-notice");
-        data.put("entryId", "micro-app-notice");
-        data.put("num", 2);
+        data.put("entryCode", entryId);
+        data.put("entryId", entryId);
+        data.put("num", num);
         JSONObject message = new JSONObject();
         message.put("type", "todo");
         message.put("data", data);
         JSONObject push = new JSONObject();
         push.put("module", "app");
         push.put("message", message);
-        HomeTestSupport.push(push.toJSONString());
+        return push.toJSONString();
+    }
+
+    @Test
+    public void todoPushChangesTheTabsNumber() {
+        HomeActivity home = HomeTestSupport.loginToHome();
+        AppTestSupport.settle(500);
+        assertEquals("3", HomeTestSupport.badge(home, 0));
+
+        HomeTestSupport.push(todoPush("micro-app-notice", 2));
         AppTestSupport.settle(300);
         assertEquals("5", HomeTestSupport.badge(home, 0));
     }

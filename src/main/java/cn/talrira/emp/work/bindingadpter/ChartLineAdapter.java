@@ -4,7 +4,7 @@
  * new array. updateChartData picks the entry whose chartCode matches the view model, turns each
  * line series into a coloured data set, and hands the x labels to xyFormat for the axes. Whenever
  * no usable data is found, it posts false to chartVisibility and returns without touching the
- * chart's data.
+ * chart's data; drawn data posts true, so a row hidden before the data came shows again.
  */
 package cn.talrira.emp.work.bindingadpter;
 
@@ -207,6 +207,7 @@ public class ChartLineAdapter {
         lineData.setValueTextSize(9f);
         lineData.setDrawValues(false);
         chart.setData(lineData);
+        viewModel.chartVisibility.postValue(true);
 
         Legend l = chart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);

@@ -443,7 +443,7 @@ public class WorkViewModel extends WorkViewModel2 {
             if (item instanceof AppsGroupItemViewModel) {
                 AppsGroupItemViewModel aVM = (AppsGroupItemViewModel) item;
                 for (AppsGroupSubItemViewModel avm : aVM.items) {
-                    if (avm.getEntryId().equals(entryId)) {
+                    if (entryId.equals(avm.getEntryId())) {
                         avm.setBadgeNumber(badgeNumber);
                     }
                 }
