@@ -3,7 +3,8 @@
  * edit mode and call AppsManageViewModel.onCancelClick and onSaveClick. The rows are a grid of
  * viewModel.itemColumn columns (titles and the top row span the whole width) bound to
  * viewModel.items; the list is a plain List, so AppsManageFragment refreshes the adapter when
- * recyclerNotifyChanged fires.
+ * recyclerNotifyChanged fires. A my-app row dropped on another hands both positions to
+ * viewModel.onDragEnd.
  */
 package cn.talrira.emp.work.databinding;
 
@@ -154,6 +155,9 @@ public class FragmentAppsManageBindingImpl extends FragmentAppsManageBinding imp
         this.mboundView2.setVisibility(isEditMode ? android.view.View.VISIBLE : android.view.View.GONE);
         cn.talrira.emp.work.bindingadpter.AppsManageRecyclerViewAdapter.setAppsManageLayoutManager(this.appsManageRecycler, itemColumn);
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.appsManageRecycler, itemBinding, items, null, null, null, null);
+        if ((dirtyFlags & 0xcL) != 0) {
+            cn.talrira.emp.work.bindingadpter.AppsManageRecyclerViewAdapter.setOnDragEnd(this.appsManageRecycler, viewModel != null ? viewModel.onDragEnd : null);
+        }
     }
     // callback impls
     @Override

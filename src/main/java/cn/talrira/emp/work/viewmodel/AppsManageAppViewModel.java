@@ -2,7 +2,8 @@
  * One app on the app management screen, either among my apps (isMyApp) or in the store lists.
  * It shows the app's icon (uri) and title, and a minus or plus badge that removes it from or adds
  * it to my apps through AppsManageViewModel. The address id has the form "appId:entryId"; getAppId
- * is its first part, and getEntryId the app's own entryId.
+ * is its first part, and getEntryId the app's own entryId or, for an app that carries none (the
+ * homepage's my-apps items carry only the address), the address id's entry part.
  */
 package cn.talrira.emp.work.viewmodel;
 
@@ -38,7 +39,7 @@ public class AppsManageAppViewModel extends MultiItemViewModel<AppsManageViewMod
     }
 
     public String getEntryId() {
-        return entryId;
+        return entryId != null ? entryId : StringUtils.substringAfter(addressId, ":");
     }
 
     public String getAddressId() {

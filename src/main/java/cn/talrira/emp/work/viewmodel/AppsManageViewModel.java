@@ -122,6 +122,8 @@ public class AppsManageViewModel extends BaseViewModel<AppsManageModel> {
         int from = model.getRealPosition(fromItem.getEntryId(), fromItem.getAddressId(), fromIndex);
         int to = model.getRealPosition(toItem.getEntryId(), toItem.getAddressId(), toIndex);
         model.swapMyApps(from, to);
+        // as after the other changes, the rows are built anew, here from the swapped list
+        initData();
     });
 
     public void onSaveClick() {
