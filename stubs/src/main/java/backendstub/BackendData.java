@@ -2,7 +2,8 @@
  * What the backend stand-in holds: the client configuration, the published app release, the
  * policy pages, the users and the enterprises, the users' open to-dos, seeded from
  * backendstub/data.json, and what the running server adds: verification codes sent, login
- * sessions, verified and registered devices, the locations logins reported.
+ * sessions, verified and registered devices, the locations logins reported, the auth codes issued
+ * to web pages.
  * Tests and the start command may change it while the server runs (e.g. publish another release,
  * read the code sent to a mobile); every request reads the current state.
  */
@@ -34,6 +35,7 @@ public class BackendData {
     private final Map<String, Set<String>> verifiedDevices = new HashMap<>();
     private final Map<String, JSONObject> registeredDevices = new HashMap<>();
     private final Map<String, JSONObject> loginLocations = new HashMap<>();
+    private final Map<String, JSONObject> authCodes = new HashMap<>();
 
     public BackendData(JSONObject root) {
         this.root = root;
@@ -256,6 +258,26 @@ public class BackendData {
 
     public synchronized void setLoginLocation(String locationUuid, JSONObject location) {
         loginLocations.put(locationUuid, location);
+    }
+
+    /**
+     * Issues an auth code for a user and, when one is named, an app of the store; the code is held
+     * with them ({username, appId}) for the page's server to look up.
+     */
+    public synchronized String issueAuthCode(String username, String appId) {
+        String code = UUID.randomUUID().toString().replace("-", "");
+        JSONObject holder = new JSONObject(true);
+        holder.put("username", username);
+        holder.put("appId", appId);
+        authCodes.put(code, holder);
+        return code;
+    }
+
+    /**
+     * The user and app an auth code was issued for, or null.
+     */
+    public synchronized JSONObject authCode(String code) {
+        return authCodes.get(code);
     }
 
     /**

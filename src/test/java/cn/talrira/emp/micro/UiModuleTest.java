@@ -12,6 +12,8 @@ import cn.talrira.emp.micro.helper.PageWebViewPreLoader;
 import cn.talrira.emp.micro.view.BaseWebView;
 import cn.talrira.emp.service.router.RouterApi;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.xiaojinzi.component.impl.Router;
 import com.zennotec.aphone.AppTestSupport;
 
@@ -74,8 +76,26 @@ public class UiModuleTest {
         // the page's direct read answers at once, from the same file
         assertEquals("周报", callNative(page, "ui.diskcacheDirectGet", "{\"key\":\"draft\"}"));
 
-        // the server names no auth-code endpoint: the common module answers the page's fail
-        callNative(page, "common.requestAuthCode", "{\"fail\":\"$FunctionID$:5\"}");
-        assertEquals("JSApi.callFunction(\"5\",[{\"code\":-1,\"message\":\"auth code not supported\"}])", page.getLastEvaluatedJavascript());
+        // the page's auth code comes from the app's server, issued for the logged-in user (and the
+        // app the call names)
+        callNative(page, "common.requestAuthCode", "{\"appId\":\"notice\",\"success\":\"$FunctionID$:5\"}");
+        settle(500);
+        JSONObject issued = issuedCode(page, 5);
+        assertEquals("zhangsan", issued.getString("username"));
+        assertEquals("notice", issued.getString("appId"));
+        callNative(page, "ui.generateAccessCode", "{\"success\":\"$FunctionID$:6\"}");
+        settle(500);
+        assertEquals("zhangsan", issuedCode(page, 6).getString("username"));
+    }
+
+    /**
+     * What the stand-in holds for the code the page's success callback got.
+     */
+    private static JSONObject issuedCode(ShadowWebView page, int function) {
+        String call = page.getLastEvaluatedJavascript();
+        String prefix = "JSApi.callFunction(\"" + function + "\",";
+        assertEquals(prefix, call.substring(0, prefix.length()));
+        String code = JSON.parseArray(call.substring(prefix.length(), call.length() - 1)).getJSONObject(0).getString("code");
+        return AppTestSupport.backend().data().authCode(code);
     }
 }

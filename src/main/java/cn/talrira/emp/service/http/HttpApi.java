@@ -252,6 +252,13 @@ public interface HttpApi {
     @POST("interface/talrira/i/clientApp/version.token")
     CompletableFuture<Response<JSONArray>> getVersions(@Body JSONObject jsObj);
 
+    /**
+     * An auth code for the session user and, when the body names one, an app ({appId}); the reply
+     * is {code}, which a web page hands to its own server.
+     */
+    @POST("interface/talrira/i/user/authCode")
+    CompletableFuture<Response<JSONObject>> requestAuthCode(@Body JSONObject jsObj);
+
     @POST("interface/talrira/i/docviewer/preview")
     CompletableFuture<Response<JSONObject>> getPreviewUrl(@Body JSONObject jsObj);
 

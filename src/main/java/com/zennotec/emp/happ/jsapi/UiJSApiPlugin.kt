@@ -321,8 +321,8 @@ class UiJSApiPlugin : JSApiPlugin() {
 
     fun nativeDoEventListener(o: JSApiObject) = eventPlugin.on(o)
 
-    /** No endpoint of the app's server hands out access codes. */
-    fun generateAccessCode(o: JSApiObject) = fail(o, "access code not supported")
+    /** An access code from the app's server for the logged-in user (and the {appId} named), as common.requestAuthCode. */
+    fun generateAccessCode(o: JSApiObject) = NewJSApiPlugin().requestAuthCode(o)
 
     private fun cacheTask(url: String) = Task(url, File(File(cacheDir(), "happ"), url.hashCode().toString())) {
         val cookie = CookieManager.getInstance().getCookie(url) ?: ""
