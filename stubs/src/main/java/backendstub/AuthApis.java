@@ -167,8 +167,8 @@ class AuthApis {
     }
 
     /**
-     * Changes the session user's password: oldPass must be the current one (plain or MD5); a code,
-     * when sent, must be the one sent to the mobile.
+     * Changes the session user's password: oldPass must be the current one (plain or MD5) and code
+     * the one sent to the user's mobile.
      */
     private Object setPassword(JSONObject body, HttpExchange exchange) throws BackendStub.ApiError {
         JSONObject user = sessionUser(exchange);
@@ -176,10 +176,8 @@ class AuthApis {
         if (isBlank(oldPass) || !(passwordMatches(user, oldPass, null) || passwordMatches(user, oldPass, "md5"))) {
             throw new BackendStub.ApiError(401, "原密码错误");
         }
-        if (!isBlank(body.getString("code"))) {
-            checkCode(user.getString("mobile"), body.getString("code"));
-            data.useCode(user.getString("mobile"));
-        }
+        checkCode(user.getString("mobile"), body.getString("code"));
+        data.useCode(user.getString("mobile"));
         setNewPassword(user, body.getString("newPass"));
         return null;
     }

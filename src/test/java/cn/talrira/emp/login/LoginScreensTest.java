@@ -64,6 +64,8 @@ public class LoginScreensTest {
     @After
     public void tearDown() {
         backend.user(ZHAOLIU).put("password", ZHAOLIU_PASSWORD);
+        backend.user(ZHAOLIU).put("passwordModify", false);
+        backend.user(ZHAOLIU).put("secondCheck", false);
         backend.clientConfig().getJSONObject("secret_config").put("data_encryption_type", "md5");
         AppTestSupport.resetApp();
     }
@@ -209,6 +211,32 @@ public class LoginScreensTest {
 
         assertEquals("wangwu", homeData(nextStarted()).getJSONObject("user").getString("username"));
         assertTrue(new LoginDao().isLogin());
+    }
+
+    @Test
+    public void passwordChangedAtCodeLoginGoesOnToTheDeviceVerificationTheLoginAskedFor() {
+        backend.user(ZHAOLIU).put("passwordModify", true);
+        backend.user(ZHAOLIU).put("secondCheck", true);
+        LoginActivity login = open(startApp());
+        click(login, "验证码登录", 300);
+        MobileLoginActivity mobile = open(nextStarted());
+        type(mobile, 0, "13800000004");
+        click(mobile, "获取验证码", 500);
+        type(mobile, 1, backend.sentCode("13800000004"));
+        click(mobile, "登录", 1000);
+
+        Intent edit = nextStarted();
+        assertOpens(EditPasswordActivity.class, edit);
+        EditPasswordActivity activity = open(edit);
+        type(activity, 0, ZHAOLIU_PASSWORD);
+        type(activity, 1, "Zl@654321");
+        type(activity, 2, "Zl@654321");
+        click(activity, "获取验证码", 500);
+        type(activity, 4, backend.sentCode("13800000004"));
+        click(activity, "提交", 1000);
+        assertEquals("Zl@654321", backend.user(ZHAOLIU).getString("password"));
+        assertOpens(VerifyDeviceActivity.class, nextStarted());
+        assertFalse(new LoginDao().isLogin());
     }
 
     @Test

@@ -236,15 +236,21 @@ public class MoreFlowTest {
     }
 
     @Test
-    public void passwordChangeIsRefusedForAWrongOldPasswordAndAcceptedForTheRightOne() {
+    public void passwordChangeNeedsTheOldPasswordAndTheCodeSentToTheMobile() {
         tap(moreTab(), "设置");
         tap(AppTestSupport.decor(opened(SettingsActivity.class)), "账号与安全");
         tap(AppTestSupport.decor(opened(AccountSecurityActivity.class)), "修改密码");
         EditPasswordActivity edit = opened(EditPasswordActivity.class);
         EditPasswordFragment form = fragment(edit, EditPasswordFragment.class);
+        assertTrue(texts(edit).contains("13800000001"));
+        tap(AppTestSupport.decor(edit), "获取验证码");
+        String code = AppTestSupport.backend().data().sentCode("13800000001");
+        assertNotNull(code);
+        assertTrue(texts(edit).contains("重新获取"));
         form.viewModel.getOldPassword().setValue("Wrong@123");
         form.viewModel.getNewPassword().setValue("New@123456");
         form.viewModel.getConfirmPassword().setValue("New@123456");
+        form.viewModel.getCode().setValue(code);
         tap(AppTestSupport.decor(edit), "提交");
         assertTrue(AppTestSupport.latestToastText().contains("原密码错误"));
         assertFalse(edit.isFinishing());
@@ -255,6 +261,12 @@ public class MoreFlowTest {
 
         form.viewModel.getOldPassword().setValue("Zs@123456");
         form.viewModel.getConfirmPassword().setValue("New@123456");
+        form.viewModel.getCode().setValue(code.equals("000000") ? "111111" : "000000");
+        tap(AppTestSupport.decor(edit), "提交");
+        assertTrue(AppTestSupport.latestToastText().contains("验证码错误"));
+        assertEquals("Zs@123456", AppTestSupport.backend().data().user("zhangsan").getString("password"));
+
+        form.viewModel.getCode().setValue(code);
         tap(AppTestSupport.decor(edit), "提交");
         assertEquals("New@123456", AppTestSupport.backend().data().user("zhangsan").getString("password"));
         assertTrue(edit.isFinishing());

@@ -25,13 +25,14 @@ class LoginPasswordModifyUseCase @Inject constructor() {
     /**
      * For the password login: true when the response asks for a password change and the
      * change-password screen has taken over, false when the login goes on. password is the
-     * password just submitted.
+     * password just submitted. The password login runs the device verification before this, so
+     * the screen is not sent on to it again.
      */
     suspend operator fun invoke(context: Context, data: JSONObject, password: String): Boolean {
         if (!isPasswordModify(data)) {
             return false
         }
-        startEditPassword(context, data)
+        startEditPassword(context, data, false)
         return true
     }
 
@@ -43,12 +44,12 @@ class LoginPasswordModifyUseCase @Inject constructor() {
         if (!isPasswordModify(data)) {
             return true
         }
-        startEditPassword(context, data)
+        startEditPassword(context, data, isSecondCheck(data))
         return false
     }
 
-    private fun startEditPassword(context: Context, data: JSONObject) {
+    private fun startEditPassword(context: Context, data: JSONObject, secondCheck: Boolean) {
         val mobile = getUserInfo(data).mobile ?: ""
-        Router.withApi(RouterApi::class.java).startEditPasswordActivity(context, mobile, isSecondCheck(data))
+        Router.withApi(RouterApi::class.java).startEditPasswordActivity(context, mobile, secondCheck)
     }
 }

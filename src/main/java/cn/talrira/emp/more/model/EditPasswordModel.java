@@ -21,7 +21,7 @@ public class EditPasswordModel extends BaseModel {
     }
 
     /**
-     * mobile and code identify a check by SMS; they are empty when the old password is the check.
+     * mobile and code are the SMS check: the code the server sent to the mobile.
      */
     public HttpCallback<Void> setPassword(String oldPassword, String newPassword, String mobile, String code) {
         return HttpCallback.of(userInfoDao.setPassword(oldPassword, newPassword, mobile, code));

@@ -1,8 +1,10 @@
 /*
  * Backs the change-password screen (修改密码) over EditPasswordModel. Its screen arguments come
  * through the SavedStateHandle ("mobile" and "secondCheck"), and the phone verification step goes
- * through EditPasswordPhoneVerifyUseCase. Submitting checks the new password (6 to 20 characters,
- * typed twice alike) and sends it with the old one; the screen closes once the server has it.
+ * through EditPasswordPhoneVerifyUseCase: a code is sent to the mobile (again on 重新获取).
+ * Submitting checks the new password (6 to 20 characters, typed twice alike) and the code, and sends
+ * them with the old password and the mobile; the screen closes once the server has it, going on to
+ * the device verification when the login that asked for the change asked for that as well.
  */
 package cn.talrira.emp.more.viewmodel
 
@@ -29,11 +31,36 @@ class EditPasswordViewModel @Inject constructor(
     /**
      * The user's mobile number, passed by the screen that opened this one.
      */
-    private val mobile: String = savedStateHandle.get<String>("mobile") ?: ""
+    val mobile = MutableLiveData(savedStateHandle.get<String>("mobile") ?: "")
+    private val secondCheck: Boolean = savedStateHandle.get<Boolean>("secondCheck") ?: false
 
     val oldPassword = MutableLiveData<String>()
     val newPassword = MutableLiveData<String>()
     val confirmPassword = MutableLiveData<String>()
+    val code = MutableLiveData<String>()
+    val sendCodeText = MutableLiveData(getString(R.string.more_editpassword_get_code))
+    val sendCodeEnable = MutableLiveData(true)
+
+    fun onSendCodeClick() {
+        val number = mobile.value.orEmpty().trim()
+        if (number.isEmpty()) {
+            toastMessage(getString(R.string.more_editpassword_hint_phone))
+            return
+        }
+        sendCodeEnable.value = false
+        phoneVerifyUseCase.sendCode(number).onComplete(object : IHttpCallback<String> {
+            override fun onSuccess(response: String?, timestamp: Long) {
+                sendCodeEnable.value = true
+                sendCodeText.value = getString(R.string.more_editpassword_get_code_resend)
+                toastSuccess(getString(R.string.more_editpassword_get_code_success))
+            }
+
+            override fun onError(code: Int, message: String?) {
+                sendCodeEnable.value = true
+                toastMessage(getString(R.string.more_editpassword_get_code_error) + ":" + message)
+            }
+        })
+    }
 
     fun onSaveClick() {
         val old = oldPassword.value.orEmpty()
@@ -50,11 +77,19 @@ class EditPasswordViewModel @Inject constructor(
             toastMessage(getString(R.string.more_password_not_equals))
             return
         }
+        val smsCode = code.value.orEmpty().trim()
+        if (smsCode.isEmpty()) {
+            toastMessage(getString(R.string.more_editpassword_hint_code))
+            return
+        }
         showLoading()
-        model.setPassword(old, new, mobile, "").onComplete(object : IHttpCallback<Void> {
+        model.setPassword(old, new, mobile.value.orEmpty().trim(), smsCode).onComplete(object : IHttpCallback<Void> {
             override fun onSuccess(response: Void?, timestamp: Long) {
                 dismissLoading()
                 toastSuccess(getString(R.string.more_set_password_success))
+                if (secondCheck) {
+                    routerApi.startVerifyDeviceActivity(application)
+                }
                 finish()
             }
 

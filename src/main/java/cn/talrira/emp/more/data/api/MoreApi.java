@@ -4,5 +4,14 @@
  */
 package cn.talrira.emp.more.data.api;
 
+import cn.talrira.emp.service.http.Response;
+
+import java9.util.concurrent.CompletableFuture;
+
 public interface MoreApi {
+
+    /**
+     * Has the server send an SMS code to mobile; the answer is the server's message.
+     */
+    CompletableFuture<Response<String>> sendCode(String mobile);
 }

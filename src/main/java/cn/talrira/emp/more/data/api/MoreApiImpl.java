@@ -5,6 +5,9 @@
 package cn.talrira.emp.more.data.api;
 
 import cn.talrira.emp.more.dao.UserInfoDao;
+import cn.talrira.emp.service.http.Response;
+
+import java9.util.concurrent.CompletableFuture;
 
 import javax.inject.Inject;
 
@@ -15,5 +18,10 @@ public class MoreApiImpl implements MoreApi {
 
     @Inject
     public MoreApiImpl() {
+    }
+
+    @Override
+    public CompletableFuture<Response<String>> sendCode(String mobile) {
+        return userInfoDao.userSendCode(mobile);
     }
 }
