@@ -302,7 +302,7 @@ public class MoreFlowTest {
     }
 
     @Test
-    public void favoritesFilterBySearchAndDeleteAndTheAppStoreShowsNativeApps() {
+    public void favoritesFilterBySearchAndDelete() {
         tap(moreTab(), "我的收藏");
         FavoriteActivity favorites = opened(FavoriteActivity.class);
         assertTrue(texts(favorites).contains("2026年度工作计划"));
@@ -317,9 +317,11 @@ public class MoreFlowTest {
         JSONArray held = AppTestSupport.backend().data().userList("favorites", "zhangsan");
         assertEquals(2, held.size());
         assertEquals("f1", held.getJSONObject(0).getString("id"));
+    }
 
-        // the app store (route more/appStore) shows the native apps the more tab fetched
-        Router.with(favorites).hostAndPath("more/appStore").navigate();
+    @Test
+    public void appStoreRowShowsTheNativeAppsTheMoreTabFetched() {
+        tap(moreTab(), "应用市场");
         List<String> apps = texts(opened(AppStoreActivity.class));
         assertTrue(apps.contains("客户管理"));
         assertFalse(apps.contains("审批"));

@@ -1,10 +1,10 @@
 /*
- * Binds the "more" screen to a MoreViewModel: nine views are found once in the constructor, and
+ * Binds the "more" screen to a MoreViewModel: ten views are found once in the constructor, and
  * executeBindings pushes theme colors, the user's icon, name and signature, and the signature
  * row's visibility into them. Two LiveData fields of the view model are observed through slots 0
  * and 1. A change sets a bit in mDirtyFlags and the base class schedules a rebind; executeBindings
- * later reads and clears those bits to decide which views to touch. Three click listeners carry
- * ids 1 to 3, and all of them come back through _internalCallbackOnClick, which forwards to the
+ * later reads and clears those bits to decide which views to touch. Four click listeners carry
+ * ids 1 to 4, and all of them come back through _internalCallbackOnClick, which forwards to the
  * current view model if one is set.
  */
 package cn.talrira.emp.more.databinding;
@@ -51,8 +51,10 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding implements cn.t
     private final com.google.android.flexbox.FlexboxLayout mboundView6;
     @NonNull
     private final com.google.android.flexbox.FlexboxLayout mboundView7;
+    @NonNull
+    private final com.google.android.flexbox.FlexboxLayout mboundView9;
     /**
-     * These are click listeners with ids 3, 1 and 2; the id picks which branch of
+     * These are click listeners with ids 3, 1, 2 and 4; the id picks which branch of
      * _internalCallbackOnClick runs.
      */
     @Nullable
@@ -61,13 +63,15 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding implements cn.t
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
     // dirty flag bits: 0x1 viewModel.hasSignature, 0x2 viewModel.userInfo, 0x4 viewModel, 0x8 invalidate all
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings walks the view tree into a 9-slot array: indexes 0 to 7 are the tagged views
-        // bound below, and index 8 is the fl_setting view from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // mapBindings walks the view tree into a 10-slot array: indexes 0 to 7 and 9 are the tagged
+        // views bound below, and index 8 is the fl_setting view from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed-field slots, matching the LiveData registrations 0 and 1
@@ -93,12 +97,15 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding implements cn.t
         this.mboundView6.setTag(null);
         this.mboundView7 = (com.google.android.flexbox.FlexboxLayout) bindings[7];
         this.mboundView7.setTag(null);
+        this.mboundView9 = (com.google.android.flexbox.FlexboxLayout) bindings[9];
+        this.mboundView9.setTag(null);
         // Stores this binding on the root view so it can be retrieved from the view later.
         setRootTag(root);
         // listeners
         mCallback3 = new cn.talrira.emp.more.generated.callback.OnClickListener(this, 3);
         mCallback1 = new cn.talrira.emp.more.generated.callback.OnClickListener(this, 1);
         mCallback2 = new cn.talrira.emp.more.generated.callback.OnClickListener(this, 2);
+        mCallback4 = new cn.talrira.emp.more.generated.callback.OnClickListener(this, 4);
         // Requests the first full pass, so every view gets its theme values and listeners even
         // before a view model is set.
         invalidateAll();
@@ -287,6 +294,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding implements cn.t
             this.mboundView5.setTextColor(navTextColor);
             this.mboundView6.setOnClickListener(mCallback2);
             this.mboundView7.setOnClickListener(mCallback3);
+            this.mboundView9.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -314,7 +322,8 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding implements cn.t
 
 
         // sourceId is the id the listener was built with: 1 on mboundView2 calls onHeaderClick, 2
-        // on mboundView6 calls onFavoriteClick, and 3 on mboundView7 calls onSettingsClick, each
+        // on mboundView6 calls onFavoriteClick, 3 on mboundView7 calls onSettingsClick and 4 on
+        // mboundView9 (the app-store row) calls onAppStoreClick, each
         // receiving the clicked view. mViewModel is read once above, so the null test and the call
         // use the same object; with no view model the click is dropped.
         switch(sourceId) {
@@ -351,6 +360,18 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding implements cn.t
                 if (viewModelJavaLangObjectNull) {
 
                     viewModel.onSettingsClick(callbackArg_0);
+                }
+                break;
+            }
+            case 4: {
+                // viewModel.onAppStoreClick
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+
+
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.onAppStoreClick(callbackArg_0);
                 }
                 break;
             }
