@@ -222,11 +222,16 @@ public class MoreFlowTest {
         BindDeviceDetailActivity detail = opened(BindDeviceDetailActivity.class);
         tap(AppTestSupport.decor(detail), "设备重命名");
         RenameDeviceActivity rename = opened(RenameDeviceActivity.class);
-        fragment(rename, RenameDeviceFragment.class).viewModel.name.setValue("办公手机");
+        RenameDeviceFragment form = fragment(rename, RenameDeviceFragment.class);
+        assertEquals("张三的手机", form.viewModel.name.getValue());
+        form.viewModel.name.setValue("办公手机");
         tap(AppTestSupport.decor(rename), "保存");
         JSONArray held = AppTestSupport.backend().data().userList("devices", "zhangsan");
         assertEquals("办公手机", held.getJSONObject(0).getString("deviceName"));
         assertTrue(rename.isFinishing());
+        assertTrue(texts(detail).contains("办公手机"));
+        assertTrue(texts(devices).contains("办公手机"));
+        assertFalse(texts(devices).contains("张三的手机"));
 
         tap(AppTestSupport.decor(detail), "解绑设备");
         tapInDialog("确定");

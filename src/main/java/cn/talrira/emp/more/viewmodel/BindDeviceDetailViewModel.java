@@ -43,7 +43,6 @@ public class BindDeviceDetailViewModel extends BaseViewModel<BindDeviceDetailMod
     public MutableLiveData<String> address = new MutableLiveData<>();
 
     private String deviceId;
-    private String modelName;
 
     @Inject
     public BindDeviceDetailViewModel(Application application, BindDeviceDetailModel model) {
@@ -52,7 +51,7 @@ public class BindDeviceDetailViewModel extends BaseViewModel<BindDeviceDetailMod
 
     public void initData(JSONObject device) {
         deviceId = device.getString("deviceId");
-        modelName = device.getString("modelName");
+        String modelName = device.getString("modelName");
         String deviceName = device.getString("deviceName");
         name.setValue(StringUtils.isNotBlank(deviceName) ? deviceName : modelName);
         loginTime.setValue(device.getString("lastLoginTime"));
@@ -64,7 +63,7 @@ public class BindDeviceDetailViewModel extends BaseViewModel<BindDeviceDetailMod
     }
 
     public void onRenameClick(View view) {
-        routerApi.startRenameDeviceActivity(view.getContext(), deviceId, modelName);
+        routerApi.startRenameDeviceActivity(view.getContext(), deviceId, name.getValue());
     }
 
     public void onUnbindClick(View view) {

@@ -1,7 +1,8 @@
 /*
  * Backs the rename-device screen (设置设备名称) over RenameDeviceModel. initData takes the device id
  * and its current name from the screen's arguments; saving sends the new name and closes the
- * screen once the server has it.
+ * screen once the server has it, handing the bound devices as they are now to the list
+ * (KEY_BIND_DEVICE_INIT) and the renamed one to its detail page (KEY_BIND_DEVICE_DETAIL_INIT).
  */
 package cn.talrira.emp.more.viewmodel;
 
@@ -10,9 +11,15 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.talrira.emp.more.R;
+import cn.talrira.emp.more.fragment.BindDeviceDetailFragment;
 import cn.talrira.emp.more.model.RenameDeviceModel;
 import cn.talrira.emp.mvvm.base.BaseViewModel;
+import cn.talrira.emp.service.callback.IConsumerWithHttpError;
 import cn.talrira.emp.service.callback.IHttpCallback;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import javax.inject.Inject;
 
@@ -44,12 +51,32 @@ public class RenameDeviceViewModel extends BaseViewModel<RenameDeviceModel> {
             @Override
             public void onSuccess(Void response, long timestamp) {
                 toastSuccess(getString(R.string.more_rename_success));
+                postDevices();
                 finish();
             }
 
             @Override
             public void onError(int code, String message) {
                 toastErrorMessage(code, message);
+            }
+        });
+    }
+
+    private void postDevices() {
+        model.queryBindDevice().onComplete(new IConsumerWithHttpError<JSONArray>() {
+            @Override
+            public void onSuccess(JSONArray devices) {
+                LiveEventBus.get("KEY_BIND_DEVICE_INIT", JSONArray.class).post(devices);
+                for (int i = 0; i < devices.size(); i++) {
+                    if (devices.getJSONObject(i).getString("deviceId").equals(deviceId)) {
+                        LiveEventBus.get(BindDeviceDetailFragment.KEY_BIND_DEVICE_DETAIL_INIT, JSONObject.class).post(devices.getJSONObject(i));
+                    }
+                }
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                toastErrorMessage(errorCode, errorMessage);
             }
         });
     }
