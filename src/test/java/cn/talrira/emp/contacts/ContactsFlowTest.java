@@ -105,9 +105,8 @@ public class ContactsFlowTest {
 
     @Test
     public void contactsTabSyncsFromItsHeaderAndListsTheTree() {
-        ContactsFragment page = contactsTab(HomeTestSupport.loginToHome());
+        ContactsFragment page = contactsTab(syncedHome());
         RecyclerView list = page.getView().findViewById(R.id.contact_recycler);
-        assertFalse(AppTestSupport.visibleTexts(list).contains("塔瑞拉科技"));
         // the header row's sync button
         ((ViewGroup) list.getChildAt(0)).getChildAt(1).performClick();
         AppTestSupport.settle(2000);
@@ -119,10 +118,11 @@ public class ContactsFlowTest {
     }
 
     @Test
-    public void organPushSyncsTheServedArchivesIntoTheStore() {
+    public void loginSyncsTheServedArchivesIntoTheStoreOnce() {
         List<Object> refreshed = new ArrayList<>();
         LiveEventBus.get("KEY_CONTACTS_REFRESH").observeForever(refreshed::add);
-        syncedHome();
+        HomeTestSupport.loginToHome();
+        AppTestSupport.settle(2500);
 
         Realm realm = Realm.getDefaultInstance();
         assertEquals(4, realm.where(Department.class).findAll().size());
@@ -141,27 +141,46 @@ public class ContactsFlowTest {
 
     @Test
     public void syncRefusedByTheServerKeepsTheMarkerAndEndsUnsuccessful() {
-        HomeTestSupport.loginToHome();
-        AppTestSupport.backend().data().logout(EmpInfoHelper.getInstance().getUsertoken());
-        ServiceManager.get(ContactsService.class).syncUserContacts(null, false);
-        AppTestSupport.settle(1500);
-
+        syncedHome();
         ContactsServiceImpl service = (ContactsServiceImpl) ServiceManager.get(ContactsService.class);
-        assertEquals("", MMKV.defaultMMKV().decodeString(service.getSyncContactRangeMD5StrKey(), ""));
+        String marker = MMKV.defaultMMKV().decodeString(service.getSyncContactRangeMD5StrKey(), "");
+        AppTestSupport.backend().data().logout(EmpInfoHelper.getInstance().getUsertoken());
+        withNewColleague(() -> {
+            ServiceManager.get(ContactsService.class).syncUserContacts(null, false);
+            AppTestSupport.settle(1500);
+        });
+
+        assertEquals(marker, MMKV.defaultMMKV().decodeString(service.getSyncContactRangeMD5StrKey(), ""));
         assertEquals(new ContactDao.ContactSyncState.End(false), syncState());
-        Realm realm = Realm.getDefaultInstance();
-        assertEquals(0, realm.where(User.class).findAll().size());
-        realm.close();
+        assertNull(ServiceManager.get(ContactsService.class).getUserById("u1006"));
     }
 
     /**
-     * Home after a login, with the contacts synced by the server's organ push.
+     * Home after a login, with the contacts synced by the login.
      */
     public static HomeActivity syncedHome() {
         HomeActivity home = HomeTestSupport.loginToHome();
-        HomeTestSupport.push("{\"module\":\"organ\",\"message\":{}}");
-        AppTestSupport.settle(2500);
+        for (int i = 0; i < 20 && !new ContactDao.ContactSyncState.End(true).equals(syncState()); i++) {
+            AppTestSupport.settle(300);
+        }
         return home;
+    }
+
+    /**
+     * Runs the steps while the server's organisation holds a colleague the app has not synced yet:
+     * 孙八 (u1006), in 王五's department.
+     */
+    public static void withNewColleague(Runnable steps) {
+        com.alibaba.fastjson.JSONArray users = AppTestSupport.backend().data().contacts().getJSONArray("users");
+        com.alibaba.fastjson.JSONObject colleague = com.alibaba.fastjson.JSON.parseObject(users.getJSONObject(2).toJSONString())
+                .fluentPut("id", "u1006").fluentPut("userId", "u1006").fluentPut("imid", "u1006")
+                .fluentPut("username", "sunba").fluentPut("name", "孙八");
+        users.add(colleague);
+        try {
+            steps.run();
+        } finally {
+            users.remove(colleague);
+        }
     }
 
     public static <T extends android.app.Activity> T openNext(Class<T> type) {
@@ -357,14 +376,17 @@ public class ContactsFlowTest {
 
     @Test
     public void lookupsOtherModulesCallAnswerFromTheStoreOrTheServer() {
-        HomeTestSupport.loginToHome();
+        syncedHome();
         ContactsService contacts = ServiceManager.get(ContactsService.class);
-        // not synced yet: the server's user info is fetched and kept
-        assertNull(contacts.getUserById("u1003"));
-        androidx.lifecycle.LiveData<cn.talrira.emp.service.entity.User> wangwu = contacts.getUserByUserIdWithNet("u1003");
-        AppTestSupport.settle(800);
-        assertEquals("王五", wangwu.getValue().name);
         assertEquals("王五", contacts.getUserById("u1003").name);
+        // not synced yet: the server's user info is fetched and kept
+        withNewColleague(() -> {
+            assertNull(contacts.getUserById("u1006"));
+            androidx.lifecycle.LiveData<cn.talrira.emp.service.entity.User> sunba = contacts.getUserByUserIdWithNet("u1006");
+            AppTestSupport.settle(800);
+            assertEquals("孙八", sunba.getValue().name);
+        });
+        assertEquals("孙八", contacts.getUserById("u1006").name);
         assertNull(contacts.getMedal("m1"));
         contacts.getMedals();
         AppTestSupport.settle(800);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.location.Location;
 import android.location.LocationManager;
 
+import cn.talrira.emp.contacts.ContactsFlowTest;
 import cn.talrira.emp.home.activity.HomeActivity;
 import cn.talrira.emp.login.activity.FastLoginActivity;
 import cn.talrira.emp.mvvm.config.EmpInfoHelper;
@@ -58,12 +59,14 @@ public class HomeBehaviorTest {
 
     @Test
     public void organMessageSyncsTheContacts() {
-        HomeTestSupport.loginToHome();
+        ContactsFlowTest.syncedHome();
         ContactsService contacts = ServiceManager.get(ContactsService.class);
-        assertNull(contacts.getUserById("u1002"));
-        HomeTestSupport.push("{\"module\":\"organ\",\"message\":{}}");
-        AppTestSupport.settle(3000);
-        assertEquals("李四", contacts.getUserById("u1002").name);
+        ContactsFlowTest.withNewColleague(() -> {
+            assertNull(contacts.getUserById("u1006"));
+            HomeTestSupport.push("{\"module\":\"organ\",\"message\":{}}");
+            AppTestSupport.settle(3000);
+        });
+        assertEquals("孙八", contacts.getUserById("u1006").name);
     }
 
     @Test

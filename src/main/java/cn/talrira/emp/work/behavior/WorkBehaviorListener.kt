@@ -3,6 +3,7 @@ package cn.talrira.emp.work.behavior
 import android.content.Context
 import android.util.Log
 
+import cn.talrira.emp.service.component.ContactsService
 import cn.talrira.emp.service.component.WorkService
 import cn.talrira.emp.service.entity.UserInfo
 import cn.talrira.emp.work.dao.AppDao
@@ -59,6 +60,8 @@ class WorkBehaviorListener : PushBehaviorListener, ILoginBehaviorListener {
         // awaited and discarded, and any exception is caught and logged.
         GlobalScope.launch(Dispatchers.Main) {
             try {
+                //同步通讯录
+                ServiceManager.get(ContactsService::class.java)?.syncUserContacts(null, true)
                 // The homepage detail is queried even when no WorkService is registered (id is then null)
                 val id = ServiceManager.get(WorkService::class.java)?.loadHomePageId()
                 // AppDao is pulled from the application-level singleton component because this
