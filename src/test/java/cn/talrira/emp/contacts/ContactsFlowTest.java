@@ -113,7 +113,7 @@ public class ContactsFlowTest {
         frames();
         assertEquals("同步成功", AppTestSupport.latestToastText());
         // entries (my external contacts too), the shortcut to zhangsan's own department and the top of the tree
-        assertEquals(Arrays.asList("搜索", "常用联系人", "星标联系人", "标签", "公众号", "我的联系人", "综合办公室", "塔瑞拉科技"),
+        assertEquals(Arrays.asList("搜索", "常用联系人", "星标联系人", "标签", "公众号", "新的联系人", "我的联系人", "综合办公室", "塔瑞拉科技"),
                 AppTestSupport.visibleTexts(list));
     }
 

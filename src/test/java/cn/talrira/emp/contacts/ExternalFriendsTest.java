@@ -49,7 +49,9 @@ public class ExternalFriendsTest {
     public void acceptedInvitationMakesAFriendInMyContacts() {
         HomeActivity home = ContactsFlowTest.syncedHome();
         ContactsExternalService service = ServiceManager.get(ContactsExternalService.class);
-        service.startNewContactsActivity(home);
+        // the contacts tab's entry
+        ((View) AppTestSupport.findByText(ContactsFlowTest.contactsTab(home).getView(), "新的联系人").getParent()).performClick();
+        AppTestSupport.settle(300);
         View invites = ContactsFlowTest.page(ContactsFlowTest.openNext(NewFriendActivity.class));
         assertTrue(AppTestSupport.visibleTexts(invites).containsAll(java.util.Arrays.asList("近三天", "王小明", "我是合作伙伴公司的王小明")));
         ((View) AppTestSupport.findByText(invites, "王小明").getParent()).performClick();

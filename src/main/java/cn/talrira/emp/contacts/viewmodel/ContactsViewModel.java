@@ -95,6 +95,10 @@ public class ContactsViewModel extends BaseViewModel<ContactsModel> {
                     view -> routerApi.startPublicSignActivity(view.getContext(), null)));
         }
         if (BuildConfigUtil.getBoolean("useExternalContacts", false)) {
+            if (!selectMode) {
+                entries.add(normalItem(R.mipmap.contacts_image_new_contact, R.string.contacts_new_contacts,
+                        view -> ServiceManager.get(ContactsExternalService.class).startNewContactsActivity(view.getContext())));
+            }
             entries.add(normalItem(R.mipmap.contacts_image_my_contact, R.string.contacts_my_contacts, view -> {
                 ContactsExternalService service = ServiceManager.get(ContactsExternalService.class);
                 if (service != null) {
