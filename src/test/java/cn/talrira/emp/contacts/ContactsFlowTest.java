@@ -403,7 +403,7 @@ public class ContactsFlowTest {
     }
 
     @Test
-    public void customGroupIsMadeNamedListedAndDeleted() {
+    public void customGroupIsMadeNamedRenamedListedAndDeleted() {
         HomeActivity home = syncedHome();
         ((View) AppTestSupport.findByText(contactsTab(home).getView(), "标签").getParent()).performClick();
         AppTestSupport.settle(300);
@@ -411,7 +411,10 @@ public class ContactsFlowTest {
         // the header's add button
         ((ViewGroup) page(groups).getChildAt(0)).getChildAt(2).performClick();
         AppTestSupport.settle(300);
-        View add = AppTestSupport.decor(openNext(CustomGroupAddActivity.class));
+        org.robolectric.android.controller.ActivityController<CustomGroupAddActivity> adding =
+                Robolectric.buildActivity(CustomGroupAddActivity.class, AppTestSupport.nextStarted()).setup();
+        AppTestSupport.settle(500);
+        View add = AppTestSupport.decor(adding.get());
         ((View) AppTestSupport.findByText(add, "添加成员").getParent()).performClick();
         AppTestSupport.settle(300);
         View picker = AppTestSupport.decor(openNext(ContactsSelectionActivity.class));
@@ -427,13 +430,34 @@ public class ContactsFlowTest {
         search(name, "项目组");
         AppTestSupport.findByText(name, "保存").performClick();
         AppTestSupport.settle(800);
+        // the finished screen goes, as on a device (its name channel with it)
+        assertTrue(adding.get().isFinishing());
+        adding.pause().stop().destroy();
 
         ((View) AppTestSupport.findByText(contactsTab(home).getView(), "标签").getParent()).performClick();
         AppTestSupport.settle(300);
         View list = AppTestSupport.decor(openNext(CustomGroupActivity.class));
         assertTrue(AppTestSupport.visibleTexts(list).containsAll(Arrays.asList("项目组", "( 4 )")));
+        // opened and saved again: the name screen holds its name, to be changed
+        ((View) AppTestSupport.findByText(list, "项目组").getParent()).performClick();
+        AppTestSupport.settle(500);
+        View edit = AppTestSupport.decor(openNext(CustomGroupAddActivity.class));
+        AppTestSupport.findByText(edit, "保存").performClick();
+        AppTestSupport.settle(300);
+        View rename = AppTestSupport.decor(openNext(CustomGroupNameActivity.class));
+        assertEquals("项目组", first(rename, android.widget.EditText.class).getText().toString());
+        search(rename, "项目一组");
+        AppTestSupport.findByText(rename, "保存").performClick();
+        AppTestSupport.settle(800);
+
+        // past the router's repeat check
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        ((View) AppTestSupport.findByText(contactsTab(home).getView(), "标签").getParent()).performClick();
+        AppTestSupport.settle(300);
+        list = AppTestSupport.decor(openNext(CustomGroupActivity.class));
+        assertTrue(AppTestSupport.visibleTexts(list).containsAll(Arrays.asList("项目一组", "( 4 )")));
         // long press, "删除标签", confirmed
-        ((View) AppTestSupport.findByText(list, "项目组").getParent()).performLongClick();
+        ((View) AppTestSupport.findByText(list, "项目一组").getParent()).performLongClick();
         AppTestSupport.settle(300);
         first(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class)
                 .performItemClick(null, 0, 0);

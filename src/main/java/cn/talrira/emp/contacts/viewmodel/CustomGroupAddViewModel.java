@@ -2,9 +2,9 @@
  * Backs the screen that creates or edits a custom group (label), shown by CustomGroupAddFragment.
  * Its user rows read the select mode from isSelectMode.
  * initData loads the members of an existing group from the server (a new group starts empty);
- * members are added through the contacts picker and removed from their row. Saving asks for a name
- * first (the name screen hands it back through KEY_CONTACTS_CREATE_GROUP, see saveGroup) when the
- * group has none yet.
+ * members are added through the contacts picker and removed from their row. Saving asks for the
+ * name first (the name screen, given the present one, hands it back through
+ * KEY_CONTACTS_CREATE_GROUP, see saveGroup).
  */
 package cn.talrira.emp.contacts.viewmodel;
 
@@ -145,14 +145,11 @@ public class CustomGroupAddViewModel extends BaseViewModel<CustomGroupAddModel> 
     }
 
     /**
-     * A new group gets its name from the name screen first; an existing one is saved at once.
+     * The name screen asks for the group's name first: empty for a new group, the present one for
+     * an existing group, which may be renamed there.
      */
     public void onSaveClick() {
-        if (groupId == null) {
-            routerApi.startCustomGroupNameActivity(getApplication(), "");
-        } else {
-            saveGroup(name.getValue());
-        }
+        routerApi.startCustomGroupNameActivity(getApplication(), groupId == null ? "" : name.getValue());
     }
 
     public void saveGroup(String groupName) {
