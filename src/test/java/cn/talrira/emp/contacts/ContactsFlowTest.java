@@ -253,6 +253,35 @@ public class ContactsFlowTest {
     }
 
     @Test
+    public void departmentPageConfirmsWhatWasTickedOnIt() {
+        syncedHome();
+        List<String> chosen = new ArrayList<>();
+        ServiceManager.get(ContactsService.class).selectContactsUsers(users -> {
+            for (cn.talrira.emp.service.entity.User user : users) {
+                chosen.add(user.name);
+            }
+        });
+        ContactsSelectionActivity selection = openNext(ContactsSelectionActivity.class);
+        ((View) AppTestSupport.findByText(AppTestSupport.decor(selection), "塔瑞拉科技").getParent()).performClick();
+        AppTestSupport.settle(300);
+        DepartmentActivity department = openNext(DepartmentActivity.class);
+        View root = AppTestSupport.decor(department);
+        for (String name : Arrays.asList("技术部", "王五", "李四", "移动开发组", "赵六")) {
+            View row = (View) AppTestSupport.findByText(root, name).getParent();
+            // a department row goes down, a user row's select mark ticks the user
+            (name.endsWith("部") || name.endsWith("组") ? row : ((ViewGroup) row.getParent()).getChildAt(0)).performClick();
+            AppTestSupport.settle(300);
+            frames();
+        }
+        assertTrue(AppTestSupport.visibleTexts(root).contains("已选择:3人"));
+        AppTestSupport.findByText(root, "确定").performClick();
+        AppTestSupport.settle(500);
+        assertEquals(Arrays.asList("王五", "李四", "赵六"), chosen);
+        assertTrue(department.isFinishing());
+        assertTrue(selection.isFinishing());
+    }
+
+    @Test
     public void departmentPageListsItsSubDepartmentsAndUsers() {
         ContactsFragment page = contactsTab(syncedHome());
         ((View) AppTestSupport.findByText(page.getView(), "塔瑞拉科技").getParent()).performClick();

@@ -1,7 +1,8 @@
 /*
  * The contacts tab: it binds fragment_contacts to ContactsViewModel.
  * It lists the contacts in select mode when its arguments say isSelectMode (the contacts picker), and
- * rebuilds the list when a sync finished or a visit was recorded.
+ * rebuilds the list when a sync finished or a visit was recorded. As the picker, it hands the selection
+ * on when a screen it opened (a department) confirms.
  */
 package cn.talrira.emp.contacts.fragment;
 
@@ -15,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.talrira.emp.contacts.BR;
 import cn.talrira.emp.contacts.R;
+import cn.talrira.emp.contacts.service.ContactsServiceImpl;
 import cn.talrira.emp.contacts.viewmodel.ContactsViewModel;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -48,6 +50,11 @@ public class ContactsFragment extends Hilt_ContactsFragment<ViewDataBinding, Con
     protected void initViewObservable() {
         LiveEventBus.get("KEY_CONTACTS_REFRESH").observe(this, value -> viewModel.initData());
         LiveEvent.useString("contacts_home_refresh").observe(this, false, userId -> viewModel.initData());
+        LiveEventBus.get(ContactsServiceImpl.KEY_CONTACTS_SELECT_SEND).observe(this, value -> {
+            if (Boolean.TRUE.equals(viewModel.isSelectMode.getValue())) {
+                viewModel.onSendClick();
+            }
+        });
     }
 
     @Override

@@ -96,6 +96,10 @@ public class ContactsServiceImpl extends ContactsServiceImpl2 {
 
 
     public static final String KEY_CONTACTS_SELECT_USER_LIST = "KEY_CONTACTS_SELECT_USER_LIST";
+    /**
+     * Posted when a screen the picker opened confirms; the picker then hands the selection on.
+     */
+    public static final String KEY_CONTACTS_SELECT_SEND = "KEY_CONTACTS_SELECT_SEND";
     private final static String TAG = "ContactsServiceImpl";
 
     /**

@@ -21,10 +21,13 @@ import cn.talrira.emp.contacts.dao.SelectionManager;
 import cn.talrira.emp.contacts.entity.Department;
 import cn.talrira.emp.contacts.entity.User;
 import cn.talrira.emp.contacts.model.DepartmentModel;
+import cn.talrira.emp.contacts.service.ContactsServiceImpl;
 import cn.talrira.emp.mvvm.base.BaseViewModel;
 import cn.talrira.emp.mvvm.base.MultiItemViewModel;
 import cn.talrira.emp.mvvm.livedata.AsyncMediatorLiveData;
 import cn.talrira.emp.mvvm.util.ItemBindingUtils;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,6 +143,7 @@ public class DepartmentViewModel extends BaseViewModel<DepartmentModel> {
      * Goes back to the picker, which hands the selection on.
      */
     public void onSendClick() {
+        LiveEventBus.get(ContactsServiceImpl.KEY_CONTACTS_SELECT_SEND).post(null);
         finish();
     }
 }
