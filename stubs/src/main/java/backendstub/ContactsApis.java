@@ -346,7 +346,7 @@ class ContactsApis {
             throw new BackendStub.ApiError(500, "用户不存在");
         }
         JSONObject invite = new JSONObject(true);
-        invite.put("id", "inv" + nextId++);
+        invite.put("id", "inv" + (external().getJSONArray("invites").size() + 1));
         invite.put("sendUserId", sessionUserId(exchange));
         invite.put("receiveUserId", receiver);
         invite.put("memo", body.getString("memo"));
