@@ -105,24 +105,24 @@ public class ContactsFlowTest {
 
     @Test
     public void contactsTabSyncsFromItsHeaderAndListsTheTree() {
-        ContactsFragment page = contactsTab(HomeTestSupport.loginToHome());
+        ContactsFragment page = contactsTab(syncedHome());
         RecyclerView list = page.getView().findViewById(R.id.contact_recycler);
-        assertFalse(AppTestSupport.visibleTexts(list).contains("塔瑞拉科技"));
         // the header row's sync button
         ((ViewGroup) list.getChildAt(0)).getChildAt(1).performClick();
         AppTestSupport.settle(2000);
         frames();
         assertEquals("同步成功", AppTestSupport.latestToastText());
         // entries (my external contacts too), the shortcut to zhangsan's own department and the top of the tree
-        assertEquals(Arrays.asList("搜索", "常用联系人", "星标联系人", "标签", "公众号", "我的联系人", "综合办公室", "塔瑞拉科技"),
+        assertEquals(Arrays.asList("搜索", "常用联系人", "星标联系人", "标签", "公众号", "新的联系人", "我的联系人", "综合办公室", "塔瑞拉科技"),
                 AppTestSupport.visibleTexts(list));
     }
 
     @Test
-    public void organPushSyncsTheServedArchivesIntoTheStore() {
+    public void loginSyncsTheServedArchivesIntoTheStoreOnce() {
         List<Object> refreshed = new ArrayList<>();
         LiveEventBus.get("KEY_CONTACTS_REFRESH").observeForever(refreshed::add);
-        syncedHome();
+        HomeTestSupport.loginToHome();
+        AppTestSupport.settle(2500);
 
         Realm realm = Realm.getDefaultInstance();
         assertEquals(4, realm.where(Department.class).findAll().size());
@@ -141,27 +141,46 @@ public class ContactsFlowTest {
 
     @Test
     public void syncRefusedByTheServerKeepsTheMarkerAndEndsUnsuccessful() {
-        HomeTestSupport.loginToHome();
-        AppTestSupport.backend().data().logout(EmpInfoHelper.getInstance().getUsertoken());
-        ServiceManager.get(ContactsService.class).syncUserContacts(null, false);
-        AppTestSupport.settle(1500);
-
+        syncedHome();
         ContactsServiceImpl service = (ContactsServiceImpl) ServiceManager.get(ContactsService.class);
-        assertEquals("", MMKV.defaultMMKV().decodeString(service.getSyncContactRangeMD5StrKey(), ""));
+        String marker = MMKV.defaultMMKV().decodeString(service.getSyncContactRangeMD5StrKey(), "");
+        AppTestSupport.backend().data().logout(EmpInfoHelper.getInstance().getUsertoken());
+        withNewColleague(() -> {
+            ServiceManager.get(ContactsService.class).syncUserContacts(null, false);
+            AppTestSupport.settle(1500);
+        });
+
+        assertEquals(marker, MMKV.defaultMMKV().decodeString(service.getSyncContactRangeMD5StrKey(), ""));
         assertEquals(new ContactDao.ContactSyncState.End(false), syncState());
-        Realm realm = Realm.getDefaultInstance();
-        assertEquals(0, realm.where(User.class).findAll().size());
-        realm.close();
+        assertNull(ServiceManager.get(ContactsService.class).getUserById("u1006"));
     }
 
     /**
-     * Home after a login, with the contacts synced by the server's organ push.
+     * Home after a login, with the contacts synced by the login.
      */
     public static HomeActivity syncedHome() {
         HomeActivity home = HomeTestSupport.loginToHome();
-        HomeTestSupport.push("{\"module\":\"organ\",\"message\":{}}");
-        AppTestSupport.settle(2500);
+        for (int i = 0; i < 20 && !new ContactDao.ContactSyncState.End(true).equals(syncState()); i++) {
+            AppTestSupport.settle(300);
+        }
         return home;
+    }
+
+    /**
+     * Runs the steps while the server's organisation holds a colleague the app has not synced yet:
+     * 孙八 (u1006), in 王五's department.
+     */
+    public static void withNewColleague(Runnable steps) {
+        com.alibaba.fastjson.JSONArray users = AppTestSupport.backend().data().contacts().getJSONArray("users");
+        com.alibaba.fastjson.JSONObject colleague = com.alibaba.fastjson.JSON.parseObject(users.getJSONObject(2).toJSONString())
+                .fluentPut("id", "u1006").fluentPut("userId", "u1006").fluentPut("imid", "u1006")
+                .fluentPut("username", "sunba").fluentPut("name", "孙八");
+        users.add(colleague);
+        try {
+            steps.run();
+        } finally {
+            users.remove(colleague);
+        }
     }
 
     public static <T extends android.app.Activity> T openNext(Class<T> type) {
@@ -231,6 +250,35 @@ public class ContactsFlowTest {
         assertEquals(0, SelectionManager.getSelectCount());
         assertFalse(SelectionManager.isSelectedUser(lisi));
         assertFalse(SelectionManager.isSelectedDepart("d200"));
+    }
+
+    @Test
+    public void departmentPageConfirmsWhatWasTickedOnIt() {
+        syncedHome();
+        List<String> chosen = new ArrayList<>();
+        ServiceManager.get(ContactsService.class).selectContactsUsers(users -> {
+            for (cn.talrira.emp.service.entity.User user : users) {
+                chosen.add(user.name);
+            }
+        });
+        ContactsSelectionActivity selection = openNext(ContactsSelectionActivity.class);
+        ((View) AppTestSupport.findByText(AppTestSupport.decor(selection), "塔瑞拉科技").getParent()).performClick();
+        AppTestSupport.settle(300);
+        DepartmentActivity department = openNext(DepartmentActivity.class);
+        View root = AppTestSupport.decor(department);
+        for (String name : Arrays.asList("技术部", "王五", "李四", "移动开发组", "赵六")) {
+            View row = (View) AppTestSupport.findByText(root, name).getParent();
+            // a department row goes down, a user row's select mark ticks the user
+            (name.endsWith("部") || name.endsWith("组") ? row : ((ViewGroup) row.getParent()).getChildAt(0)).performClick();
+            AppTestSupport.settle(300);
+            frames();
+        }
+        assertTrue(AppTestSupport.visibleTexts(root).contains("已选择:3人"));
+        AppTestSupport.findByText(root, "确定").performClick();
+        AppTestSupport.settle(500);
+        assertEquals(Arrays.asList("王五", "李四", "赵六"), chosen);
+        assertTrue(department.isFinishing());
+        assertTrue(selection.isFinishing());
     }
 
     @Test
@@ -357,14 +405,17 @@ public class ContactsFlowTest {
 
     @Test
     public void lookupsOtherModulesCallAnswerFromTheStoreOrTheServer() {
-        HomeTestSupport.loginToHome();
+        syncedHome();
         ContactsService contacts = ServiceManager.get(ContactsService.class);
-        // not synced yet: the server's user info is fetched and kept
-        assertNull(contacts.getUserById("u1003"));
-        androidx.lifecycle.LiveData<cn.talrira.emp.service.entity.User> wangwu = contacts.getUserByUserIdWithNet("u1003");
-        AppTestSupport.settle(800);
-        assertEquals("王五", wangwu.getValue().name);
         assertEquals("王五", contacts.getUserById("u1003").name);
+        // not synced yet: the server's user info is fetched and kept
+        withNewColleague(() -> {
+            assertNull(contacts.getUserById("u1006"));
+            androidx.lifecycle.LiveData<cn.talrira.emp.service.entity.User> sunba = contacts.getUserByUserIdWithNet("u1006");
+            AppTestSupport.settle(800);
+            assertEquals("孙八", sunba.getValue().name);
+        });
+        assertEquals("孙八", contacts.getUserById("u1006").name);
         assertNull(contacts.getMedal("m1"));
         contacts.getMedals();
         AppTestSupport.settle(800);
@@ -381,7 +432,7 @@ public class ContactsFlowTest {
     }
 
     @Test
-    public void customGroupIsMadeNamedListedAndDeleted() {
+    public void customGroupIsMadeNamedRenamedListedAndDeleted() {
         HomeActivity home = syncedHome();
         ((View) AppTestSupport.findByText(contactsTab(home).getView(), "标签").getParent()).performClick();
         AppTestSupport.settle(300);
@@ -389,7 +440,10 @@ public class ContactsFlowTest {
         // the header's add button
         ((ViewGroup) page(groups).getChildAt(0)).getChildAt(2).performClick();
         AppTestSupport.settle(300);
-        View add = AppTestSupport.decor(openNext(CustomGroupAddActivity.class));
+        org.robolectric.android.controller.ActivityController<CustomGroupAddActivity> adding =
+                Robolectric.buildActivity(CustomGroupAddActivity.class, AppTestSupport.nextStarted()).setup();
+        AppTestSupport.settle(500);
+        View add = AppTestSupport.decor(adding.get());
         ((View) AppTestSupport.findByText(add, "添加成员").getParent()).performClick();
         AppTestSupport.settle(300);
         View picker = AppTestSupport.decor(openNext(ContactsSelectionActivity.class));
@@ -405,13 +459,34 @@ public class ContactsFlowTest {
         search(name, "项目组");
         AppTestSupport.findByText(name, "保存").performClick();
         AppTestSupport.settle(800);
+        // the finished screen goes, as on a device (its name channel with it)
+        assertTrue(adding.get().isFinishing());
+        adding.pause().stop().destroy();
 
         ((View) AppTestSupport.findByText(contactsTab(home).getView(), "标签").getParent()).performClick();
         AppTestSupport.settle(300);
         View list = AppTestSupport.decor(openNext(CustomGroupActivity.class));
         assertTrue(AppTestSupport.visibleTexts(list).containsAll(Arrays.asList("项目组", "( 4 )")));
+        // opened and saved again: the name screen holds its name, to be changed
+        ((View) AppTestSupport.findByText(list, "项目组").getParent()).performClick();
+        AppTestSupport.settle(500);
+        View edit = AppTestSupport.decor(openNext(CustomGroupAddActivity.class));
+        AppTestSupport.findByText(edit, "保存").performClick();
+        AppTestSupport.settle(300);
+        View rename = AppTestSupport.decor(openNext(CustomGroupNameActivity.class));
+        assertEquals("项目组", first(rename, android.widget.EditText.class).getText().toString());
+        search(rename, "项目一组");
+        AppTestSupport.findByText(rename, "保存").performClick();
+        AppTestSupport.settle(800);
+
+        // past the router's repeat check
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        ((View) AppTestSupport.findByText(contactsTab(home).getView(), "标签").getParent()).performClick();
+        AppTestSupport.settle(300);
+        list = AppTestSupport.decor(openNext(CustomGroupActivity.class));
+        assertTrue(AppTestSupport.visibleTexts(list).containsAll(Arrays.asList("项目一组", "( 4 )")));
         // long press, "删除标签", confirmed
-        ((View) AppTestSupport.findByText(list, "项目组").getParent()).performLongClick();
+        ((View) AppTestSupport.findByText(list, "项目一组").getParent()).performLongClick();
         AppTestSupport.settle(300);
         first(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class)
                 .performItemClick(null, 0, 0);
