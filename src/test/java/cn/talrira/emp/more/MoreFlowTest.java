@@ -222,11 +222,16 @@ public class MoreFlowTest {
         BindDeviceDetailActivity detail = opened(BindDeviceDetailActivity.class);
         tap(AppTestSupport.decor(detail), "设备重命名");
         RenameDeviceActivity rename = opened(RenameDeviceActivity.class);
-        fragment(rename, RenameDeviceFragment.class).viewModel.name.setValue("办公手机");
+        RenameDeviceFragment form = fragment(rename, RenameDeviceFragment.class);
+        assertEquals("张三的手机", form.viewModel.name.getValue());
+        form.viewModel.name.setValue("办公手机");
         tap(AppTestSupport.decor(rename), "保存");
         JSONArray held = AppTestSupport.backend().data().userList("devices", "zhangsan");
         assertEquals("办公手机", held.getJSONObject(0).getString("deviceName"));
         assertTrue(rename.isFinishing());
+        assertTrue(texts(detail).contains("办公手机"));
+        assertTrue(texts(devices).contains("办公手机"));
+        assertFalse(texts(devices).contains("张三的手机"));
 
         tap(AppTestSupport.decor(detail), "解绑设备");
         tapInDialog("确定");
@@ -236,15 +241,21 @@ public class MoreFlowTest {
     }
 
     @Test
-    public void passwordChangeIsRefusedForAWrongOldPasswordAndAcceptedForTheRightOne() {
+    public void passwordChangeNeedsTheOldPasswordAndTheCodeSentToTheMobile() {
         tap(moreTab(), "设置");
         tap(AppTestSupport.decor(opened(SettingsActivity.class)), "账号与安全");
         tap(AppTestSupport.decor(opened(AccountSecurityActivity.class)), "修改密码");
         EditPasswordActivity edit = opened(EditPasswordActivity.class);
         EditPasswordFragment form = fragment(edit, EditPasswordFragment.class);
+        assertTrue(texts(edit).contains("13800000001"));
+        tap(AppTestSupport.decor(edit), "获取验证码");
+        String code = AppTestSupport.backend().data().sentCode("13800000001");
+        assertNotNull(code);
+        assertTrue(texts(edit).contains("重新获取"));
         form.viewModel.getOldPassword().setValue("Wrong@123");
         form.viewModel.getNewPassword().setValue("New@123456");
         form.viewModel.getConfirmPassword().setValue("New@123456");
+        form.viewModel.getCode().setValue(code);
         tap(AppTestSupport.decor(edit), "提交");
         assertTrue(AppTestSupport.latestToastText().contains("原密码错误"));
         assertFalse(edit.isFinishing());
@@ -255,6 +266,12 @@ public class MoreFlowTest {
 
         form.viewModel.getOldPassword().setValue("Zs@123456");
         form.viewModel.getConfirmPassword().setValue("New@123456");
+        form.viewModel.getCode().setValue(code.equals("000000") ? "111111" : "000000");
+        tap(AppTestSupport.decor(edit), "提交");
+        assertTrue(AppTestSupport.latestToastText().contains("验证码错误"));
+        assertEquals("Zs@123456", AppTestSupport.backend().data().user("zhangsan").getString("password"));
+
+        form.viewModel.getCode().setValue(code);
         tap(AppTestSupport.decor(edit), "提交");
         assertEquals("New@123456", AppTestSupport.backend().data().user("zhangsan").getString("password"));
         assertTrue(edit.isFinishing());
@@ -290,7 +307,7 @@ public class MoreFlowTest {
     }
 
     @Test
-    public void favoritesFilterBySearchAndDeleteAndTheAppStoreShowsNativeApps() {
+    public void favoritesFilterBySearchAndDelete() {
         tap(moreTab(), "我的收藏");
         FavoriteActivity favorites = opened(FavoriteActivity.class);
         assertTrue(texts(favorites).contains("2026年度工作计划"));
@@ -305,9 +322,11 @@ public class MoreFlowTest {
         JSONArray held = AppTestSupport.backend().data().userList("favorites", "zhangsan");
         assertEquals(2, held.size());
         assertEquals("f1", held.getJSONObject(0).getString("id"));
+    }
 
-        // the app store (route more/appStore) shows the native apps the more tab fetched
-        Router.with(favorites).hostAndPath("more/appStore").navigate();
+    @Test
+    public void appStoreRowShowsTheNativeAppsTheMoreTabFetched() {
+        tap(moreTab(), "应用市场");
         List<String> apps = texts(opened(AppStoreActivity.class));
         assertTrue(apps.contains("客户管理"));
         assertFalse(apps.contains("审批"));
