@@ -13,7 +13,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.talrira.emp.home.HomeTestSupport;
 import cn.talrira.emp.home.activity.HomeActivity;
 
 import com.alibaba.fastjson.JSONArray;
@@ -63,8 +62,7 @@ public class ChatReadDetailTest {
                 .fluentPut("clientMsgId", "c1").fluentPut("mType", 1).fluentPut("senderName", "李四")
                 .fluentPut("data", new JSONObject().fluentPut("datas", new JSONArray().fluentAdd(piece))));
         HomeActivity home = ImTestSupport.loginToHome();
-        // the address book's sync (its push) names the members
-        HomeTestSupport.push("{\"module\":\"organ\",\"message\":{}}");
+        // the login's address-book sync names the members
         AppTestSupport.settle(2500);
         home.binding.homeTabLayout.getTabAt(2).select();
         AppTestSupport.settle(1000);

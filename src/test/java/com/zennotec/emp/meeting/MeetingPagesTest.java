@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.talrira.emp.contacts.activity.ContactsSelectionActivity;
-import cn.talrira.emp.home.HomeTestSupport;
 import cn.talrira.emp.home.activity.HomeActivity;
 import cn.talrira.emp.service.common.HappService;
 import cn.talrira.emp.service.component.MeetingService;
@@ -98,8 +97,8 @@ public class MeetingPagesTest {
         settle(1500);
     }
 
-    private static void syncContacts() {
-        HomeTestSupport.push("{\"module\":\"organ\",\"message\":{}}");
+    /** Lets the login's address-book sync fill the store. */
+    private static void awaitContactsSync() {
         settle(2500);
     }
 
@@ -129,7 +128,7 @@ public class MeetingPagesTest {
     @Test
     public void membersChosenForThePageReachItsCallback() {
         MeetingFlowTest.loginToHome();
-        syncContacts();
+        awaitContactsSync();
         ClipJsLinearActivity page = page();
         bridge(page).selectMembers("{\"success\":\"onChosen\",\"selected\":[\"u1001\"]}");
         ActivityController<MeetingSelectMembersAty> screen = resolved(MeetingSelectMembersAty.class, page);
@@ -141,7 +140,7 @@ public class MeetingPagesTest {
     @Test
     public void aGroupMadeForThePageReachesItsCallback() {
         MeetingFlowTest.loginToHome();
-        syncContacts();
+        awaitContactsSync();
         ClipJsLinearActivity page = page();
         bridge(page).createDisGroup("{\"success\":\"onGroup\",\"name\":\"项目会\"}");
         ActivityController<MiddleJsActivity> screen = resolved(MiddleJsActivity.class, page);
