@@ -80,7 +80,7 @@ public class ChatChooserTest {
         ImTestSupport.sendText(LISI, ImTestSupport.ME, "在吗");
         ImTestSupport.loginToHome();
         im().forwardFile(file.getAbsolutePath());
-        chooseRow(open(ChooseConversationAty.class), LISI);
+        chooseRow(open(ChooseConversationAty.class), "李四");
         open(ChattingAty.class);
         waitFor("the file at lisi", () -> received(LISI, "minutes.txt", 2));
     }
@@ -96,7 +96,7 @@ public class ChatChooserTest {
         im().setShareData(null, Uri.fromFile(picture), null, null, null);
         HomeTestSupport.open(HomeTestSupport.login());
         tick();
-        chooseRow(open(ChooseConversationAty.class), LISI);
+        chooseRow(open(ChooseConversationAty.class), "李四");
         ChatRelayTest.confirmSend();
         open(ChattingAty.class);
         // a picture is a normal message whose piece is of type 2

@@ -147,7 +147,7 @@ public class ChatRelayTest {
         record.findViewById(R.id.iv_user).performClick();
         findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "转发").performClick();
         settle(500);
-        chooseRow(open(ChooseConversationAty.class), OTHER);
+        chooseRow(open(ChooseConversationAty.class), "李四");
         confirmSend();
         waitFor("the record relayed", () -> received(OTHER, "第二条", 7));
     }

@@ -54,6 +54,7 @@ import java.util.concurrent.TimeUnit;
 public class ChatScreenTest {
 
     private static final String PEER = "u1003";
+    private static final String PEER_NAME = "王五";
 
     @After
     public void tearDown() {
@@ -83,7 +84,7 @@ public class ChatScreenTest {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
             AppTestSupport.settle(200);
             for (int i = 0; i < rows.getChildCount(); i++) {
-                if (AppTestSupport.visibleTexts(rows.getChildAt(i)).contains(PEER)) {
+                if (AppTestSupport.visibleTexts(rows.getChildAt(i)).contains(PEER_NAME)) {
                     rows.getChildAt(i).performClick();
                 }
             }
@@ -246,7 +247,7 @@ public class ChatScreenTest {
         AppTestSupport.settle(1500);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
 
-        ((View) AppTestSupport.findByText(AppTestSupport.decor(choose), "u1002").getParent()).performClick();
+        ((View) AppTestSupport.findByText(AppTestSupport.decor(choose), "李四").getParent()).performClick();
         AppTestSupport.settle(1000);
         // a single relay goes straight into the chosen conversation, which sends it
         intent = AppTestSupport.nextStarted();

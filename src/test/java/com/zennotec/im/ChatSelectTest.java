@@ -53,7 +53,7 @@ public class ChatSelectTest {
         chat.findViewById(R.id.fl_relay_msg).performClick();
         settle(300);
         findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), way).performClick();
-        ChatRelayTest.chooseRow(ChatRelayTest.open(ChooseConversationAty.class), OTHER);
+        ChatRelayTest.chooseRow(ChatRelayTest.open(ChooseConversationAty.class), "李四");
         ChatRelayTest.confirmSend();
     }
 
