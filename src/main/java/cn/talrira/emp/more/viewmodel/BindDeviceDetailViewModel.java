@@ -43,6 +43,7 @@ public class BindDeviceDetailViewModel extends BaseViewModel<BindDeviceDetailMod
     public MutableLiveData<String> address = new MutableLiveData<>();
 
     private String deviceId;
+    private String modelName;
 
     @Inject
     public BindDeviceDetailViewModel(Application application, BindDeviceDetailModel model) {
@@ -51,7 +52,7 @@ public class BindDeviceDetailViewModel extends BaseViewModel<BindDeviceDetailMod
 
     public void initData(JSONObject device) {
         deviceId = device.getString("deviceId");
-        String modelName = device.getString("modelName");
+        modelName = device.getString("modelName");
         String deviceName = device.getString("deviceName");
         name.setValue(StringUtils.isNotBlank(deviceName) ? deviceName : modelName);
         loginTime.setValue(device.getString("lastLoginTime"));
