@@ -11,6 +11,8 @@ import android.content.Intent;
 
 import cn.talrira.emp.home.HomeTestSupport;
 import cn.talrira.emp.home.activity.HomeActivity;
+import cn.talrira.emp.more.MoreFlowTest;
+import cn.talrira.emp.more.activity.SettingsActivity;
 import cn.talrira.emp.service.component.LoginService;
 
 import com.xiaojinzi.component.impl.service.ServiceManager;
@@ -30,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The chat connection from the app's start: login connects to the chat stand-in, what another
  * user sends arrives by sync (on coming to the foreground, on a pushed entry that shows a gap in
- * the mailbox sequence), and logout disconnects.
+ * the mailbox sequence), and logout disconnects, so that the next user gets only his own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImSyncTest {
@@ -75,5 +77,33 @@ public class ImSyncTest {
         ServiceManager.get(LoginService.class).startSwitchUserActivity();
         AppTestSupport.settle(500);
         assertFalse(CoCallIMClient.INSTANCE.isConnected());
+    }
+
+    @Test
+    public void settingsLogoutEndsTheUsersPushAndChatBeforeAnotherUserLogsIn() {
+        ImTestSupport.sendText("u1003", ImTestSupport.ME, "周报已发");
+        ImTestSupport.loginToHome();
+        ChatKindsTest.waitFor("zhangsan has no chat with wangwu", () -> ImTestSupport.conversation("u1003") != null);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        MoreFlowTest.tap(AppTestSupport.decor(settings), "退出登录");
+        MoreFlowTest.tapInDialog("确定");
+
+        // zhaoliu logs in on the same device and opens his messages tab: lisi's message to him
+        // arrives by the server's push; zhangsan's chat and messages stay off it
+        HomeTestSupport.later(1000);
+        HomeActivity home = HomeTestSupport.open(HomeTestSupport.login("zhaoliu", "Zl@123456"));
+        assertTrue(HomeTestSupport.pushConnected());
+        home.binding.homeTabLayout.getTabAt(2).select();
+        AppTestSupport.settle(1000);
+        ImTestSupport.sendText("u1002", "u1004", "赵六你好");
+        ImTestSupport.sendText("u1002", ImTestSupport.ME, "张三在吗");
+        ChatKindsTest.waitFor("lisi's message to zhaoliu is not shown",
+                () -> AppTestSupport.visibleTexts(AppTestSupport.decor(home)).contains("赵六你好"));
+        AppTestSupport.settle(1500);
+        assertFalse(AppTestSupport.visibleTexts(AppTestSupport.decor(home)).contains("周报已发"));
+        assertEquals(1, ImTestSupport.conversation("u1002").getUnreadMessageCount());
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertFalse(Shadows.shadowOf(notifications).getAllNotifications().stream().anyMatch(
+                n -> "张三在吗".equals(n.extras.getString(Notification.EXTRA_TEXT))));
     }
 }

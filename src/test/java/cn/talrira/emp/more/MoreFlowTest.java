@@ -113,7 +113,7 @@ public class MoreFlowTest {
     /**
      * Taps the clickable view that holds the text (the text itself or the row around it).
      */
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         View view = AppTestSupport.findByText(root, text);
         assertNotNull(text, view);
         while (!view.hasOnClickListeners()) {
@@ -126,7 +126,7 @@ public class MoreFlowTest {
     /**
      * Taps the text in the dialog that shows it.
      */
-    static void tapInDialog(String text) {
+    public static void tapInDialog(String text) {
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && AppTestSupport.findByText(dialog.getWindow().getDecorView(), text) != null) {
                 tap(dialog.getWindow().getDecorView(), text);

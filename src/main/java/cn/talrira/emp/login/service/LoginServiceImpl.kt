@@ -145,8 +145,11 @@ class LoginServiceImpl : BaseService(), LoginService {
         loginDao.saveManualExitTimestamp()
     }
 
+    /**
+     * The settings screen's logout: the login listeners end the user's session first.
+     */
     override fun saveLogout() {
-        loginDao.saveLogout()
+        logoutLocally()
     }
 
     override fun queryHomepageDetail(): CompletableFuture<Response<JSONObject>> {
