@@ -238,6 +238,7 @@ public class MoreFlowTest {
         assertEquals(1, held.size());
         assertEquals("dev-b2", held.getJSONObject(0).getString("deviceId"));
         assertTrue(detail.isFinishing());
+        assertFalse(texts(devices).contains("办公手机"));
     }
 
     @Test

@@ -3,7 +3,7 @@
  * the device entry the list handed over: its name, last login time and place, and, through the two
  * switch events, whether it is disabled or reported lost. The user's switch changes go to the
  * server; a refused change sets the switch back. Unbinding asks for confirmation first and closes
- * the page once done.
+ * the page once done, handing the bound devices as they are now to the list (KEY_BIND_DEVICE_INIT).
  */
 package cn.talrira.emp.more.viewmodel;
 
@@ -17,9 +17,12 @@ import cn.talrira.emp.more.R;
 import cn.talrira.emp.more.model.BindDeviceDetailModel;
 import cn.talrira.emp.mvvm.base.BaseViewModel;
 import cn.talrira.emp.mvvm.base.SingleLiveEvent;
+import cn.talrira.emp.service.callback.IConsumerWithHttpError;
 import cn.talrira.emp.service.callback.IHttpCallback;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import javax.inject.Inject;
 
@@ -109,6 +112,17 @@ public class BindDeviceDetailViewModel extends BaseViewModel<BindDeviceDetailMod
             @Override
             public void onSuccess(Void response, long timestamp) {
                 toastSuccess(getString(R.string.more_unbind_success));
+                model.queryBindDevice().onComplete(new IConsumerWithHttpError<JSONArray>() {
+                    @Override
+                    public void onSuccess(JSONArray devices) {
+                        LiveEventBus.get("KEY_BIND_DEVICE_INIT", JSONArray.class).post(devices);
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMessage) {
+                        toastErrorMessage(errorCode, errorMessage);
+                    }
+                });
                 finish();
             }
 
