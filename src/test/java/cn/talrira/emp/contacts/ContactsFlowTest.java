@@ -401,6 +401,11 @@ public class ContactsFlowTest {
         View star = AppTestSupport.decor(openNext(StarContactsActivity.class));
         List<String> texts = AppTestSupport.visibleTexts(star);
         assertTrue(texts.containsAll(Arrays.asList("L", "李四")));
+        // the row's swipe action 取消收藏: the row leaves the list
+        ((View) AppTestSupport.findByText(star, "取消收藏").getParent()).performClick();
+        AppTestSupport.settle(1000);
+        frames();
+        assertFalse(AppTestSupport.visibleTexts(star).contains("李四"));
     }
 
     @Test

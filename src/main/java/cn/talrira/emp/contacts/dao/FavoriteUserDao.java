@@ -3,8 +3,9 @@
  * Provided as a singleton by the contacts DaoModule and also created directly by the contacts
  * service and PersonalDetailsModel. The server keeps the favourites as a list of user ids (the
  * User id field); queryAllFavoriteUsers fetches it and leaves it in the local cache, which
- * getAllFavoriteUsers reads, and createFavorite/deleteFavorite update the cache once the server
- * has accepted the change.
+ * getAllFavoriteUsers reads. createFavorite updates the cache once the server has accepted the
+ * change; deleteFavorite takes the id out as the delete starts (the list is rebuilt right away) and
+ * puts it back when the server refuses.
  */
 package cn.talrira.emp.contacts.dao;
 
@@ -52,11 +53,15 @@ public class FavoriteUserDao extends BaseDao {
     }
 
     public CompletableFuture<Void> deleteFavorite(String userId) {
-        return HttpCallback.to(httpApi.deleteFavoriteUser(param(userId))).thenApply(v -> {
-            List<String> ids = getAllFavoriteUsers();
-            ids.remove(userId);
-            saveJSONArray(KEY_CONTACTS_FAVORITE_USERS, new JSONArray(new ArrayList<>(ids)));
-            return null;
+        List<String> ids = getAllFavoriteUsers();
+        ids.remove(userId);
+        saveJSONArray(KEY_CONTACTS_FAVORITE_USERS, new JSONArray(new ArrayList<>(ids)));
+        return HttpCallback.to(httpApi.deleteFavoriteUser(param(userId))).whenComplete((v, error) -> {
+            List<String> held = getAllFavoriteUsers();
+            if (error != null && !held.contains(userId)) {
+                held.add(userId);
+                saveJSONArray(KEY_CONTACTS_FAVORITE_USERS, new JSONArray(new ArrayList<>(held)));
+            }
         });
     }
 
