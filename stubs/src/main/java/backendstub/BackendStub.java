@@ -88,6 +88,11 @@ public class BackendStub {
         return groupApis;
     }
 
+    /** The contacts part of the stand-in. */
+    public ContactsApis contacts() {
+        return contactsApis;
+    }
+
     /** The chat server part of the stand-in. */
     public ImApis im() {
         return imApis;

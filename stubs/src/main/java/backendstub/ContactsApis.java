@@ -31,7 +31,7 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-class ContactsApis {
+public class ContactsApis {
     private final BackendData data;
     /**
      * When the organisation data was loaded; every record carries it as its timestamp.
@@ -44,6 +44,8 @@ class ContactsApis {
     /** External friends by user id: each entry's user id, status, source and change time. */
     private final Map<String, JSONArray> friends = new HashMap<>();
     private int nextId = 1;
+    /** While set, every unfavourite is refused, as a server that cannot take it; tests flip it. */
+    public volatile boolean refuseUnfavorite;
 
     ContactsApis(BackendData data) {
         this.data = data;
@@ -193,7 +195,10 @@ class ContactsApis {
         return null;
     }
 
-    private synchronized Object unfavorite(JSONObject body, HttpExchange exchange) {
+    private synchronized Object unfavorite(JSONObject body, HttpExchange exchange) throws BackendStub.ApiError {
+        if (refuseUnfavorite) {
+            throw new BackendStub.ApiError(500, "unfavorite refused");
+        }
         kept(favorites, exchange).remove(body.getString("favoriteUid"));
         return null;
     }

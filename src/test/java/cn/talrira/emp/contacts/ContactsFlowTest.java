@@ -401,6 +401,13 @@ public class ContactsFlowTest {
         View star = AppTestSupport.decor(openNext(StarContactsActivity.class));
         List<String> texts = AppTestSupport.visibleTexts(star);
         assertTrue(texts.containsAll(Arrays.asList("L", "李四")));
+        // 取消收藏 refused by the server: the row comes back
+        AppTestSupport.backend().contacts().refuseUnfavorite = true;
+        ((View) AppTestSupport.findByText(star, "取消收藏").getParent()).performClick();
+        AppTestSupport.settle(1000);
+        frames();
+        AppTestSupport.backend().contacts().refuseUnfavorite = false;
+        assertTrue(AppTestSupport.visibleTexts(star).contains("李四"));
         // the row's swipe action 取消收藏: the row leaves the list
         ((View) AppTestSupport.findByText(star, "取消收藏").getParent()).performClick();
         AppTestSupport.settle(1000);
