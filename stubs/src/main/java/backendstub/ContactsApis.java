@@ -197,7 +197,7 @@ public class ContactsApis {
 
     private synchronized Object unfavorite(JSONObject body, HttpExchange exchange) throws BackendStub.ApiError {
         if (refuseUnfavorite) {
-            throw new BackendStub.ApiError(500, "unfavorite refused");
+            throw new BackendStub.ApiError(500, "服务繁忙,请稍后重试");
         }
         kept(favorites, exchange).remove(body.getString("favoriteUid"));
         return null;
