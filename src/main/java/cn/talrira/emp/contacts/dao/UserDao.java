@@ -41,6 +41,12 @@ public class UserDao extends UserDao2 {
      */
     static List<User> frequentListBackup;
 
+    /**
+     * Keeps the live records and results that carry change listeners reachable for the life of
+     * this instance.
+     */
+    private final List<Object> watchedObjects = new ArrayList<>();
+
     public UserDao clearAll() {
         // Deletes every record findQuery matches in one transaction and returns this so calls can
         // be chained, e.g. backup, clear, reload, resume.
@@ -66,6 +72,7 @@ public class UserDao extends UserDao2 {
     public User findUserByIdWithWatcher(String userId, ChangeListener<User> watcher) {
         User user = findByIdQuery(new String[]{userId}).findFirst();
         if (user != null) {
+            watchedObjects.add(user);
             user.addChangeListener(realmModel -> {
                 if (realmModel != null) {
                     watcher.onChange(copyFromRealm((User)realmModel));
@@ -82,6 +89,7 @@ public class UserDao extends UserDao2 {
     public User findUserByUserIdWithWatcher(String userId, ChangeListener<User> watcher) {
         User user = findQuery().equalTo("userId", userId).findFirst();
         if (user != null) {
+            watchedObjects.add(user);
             user.addChangeListener(realmModel -> {
                 if (realmModel != null) {
                     watcher.onChange(copyFromRealm((User)realmModel));
@@ -145,7 +153,7 @@ public class UserDao extends UserDao2 {
         if (isNumber(searchText)) {
             query.contains("mobile", searchText);
         } else {
-            searchText.replaceAll("\\d+", "");
+            searchText = searchText.replaceAll("\\d+", "");
 
             //姓名全拼查询，不区分大小写
             query.contains("name", searchText, Case.INSENSITIVE);
@@ -185,7 +193,7 @@ public class UserDao extends UserDao2 {
 
     public List<User> findUserList(String deptId) {
         // Enabled users whose main deptId is the given id, or whose comma-joined departments
-        // string contains it as text, ordered by sortNo before the in-memory sort below.
+        // string lists it as one of its entries, ordered by sortNo before the in-memory sort below.
         RealmQuery<User> query = findQuery()
                 .beginGroup()
                 .equalTo("enabled", true)
@@ -193,7 +201,9 @@ public class UserDao extends UserDao2 {
                 .beginGroup()
                 .equalTo("deptId", deptId)
                 .or()
-                .contains("departments", deptId)
+                .beginsWith("departments", deptId + ",", Case.SENSITIVE)
+                .or()
+                .contains("departments", "," + deptId + ",")
                 .endGroup()
                 .sort("sortNo", Sort.ASCENDING);
 
@@ -213,7 +223,7 @@ public class UserDao extends UserDao2 {
                 if (jsonArray != null) {
                     for (int i = 0; i < jsonArray.size(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
-                        if (jsonObject.getString("deptId").equals(deptId)) {
+                        if (StringUtils.equals(jsonObject.getString("deptId"), deptId)) {
                             if(jsonObject.containsKey("sortNo"))
                             user.realmSet$sortNo(jsonObject.getInteger("sortNo"));
                             if(jsonObject.containsKey("dutyLevel"))
@@ -276,9 +286,11 @@ public class UserDao extends UserDao2 {
     public List<User> findUsersByIdsOrUserIds(String[] ids) {
         RealmQuery<User> query = findQuery()
                 .equalTo("enabled", true)
+                .beginGroup()
                 .in("id", ids)
                 .or()
                 .in("userId", ids)
+                .endGroup()
                 .sort("sortNo", Sort.ASCENDING);
         return copyFromRealm(query.findAll());
     }
@@ -293,6 +305,7 @@ public class UserDao extends UserDao2 {
                 .sort("sortNo", Sort.ASCENDING);
         RealmResults<User> all = query.findAll();
         if (all != null) {
+            watchedObjects.add(all);
             all.addChangeListener(realmResults -> {
                 if (realmResults != null) {
                     listener.onChange(copyFromRealm(realmResults));
@@ -397,11 +410,12 @@ public class UserDao extends UserDao2 {
     public List<User> findUsersBySearchText(String searchText, String[] ids) {
 
         RealmQuery<User> query = findQuery().beginGroup().equalTo("enabled", true).endGroup().beginGroup();
+        String typedText = searchText;
         // Numeric text is matched against the mobile number only in this first query.
         if (isNumber(searchText)) {
             query.contains("mobile", searchText);
         } else {
-            searchText.replaceAll("\\d+", "");
+            searchText = searchText.replaceAll("\\d+", "");
 
             //姓名全拼查询，不区分大小写
             if(searchText.contains("*")){
@@ -429,11 +443,6 @@ public class UserDao extends UserDao2 {
                 // Text of one or two characters only has to begin quanpin.
                 query.or().beginsWith("quanpin", searchText, Case.INSENSITIVE);
             }
-            // Restricts matches to the given userIds when any are passed.
-            if (ids != null && ids.length > 0) {
-                query.and().in("userId", ids);
-            }
-
             // Acronyms hold capitals from getCapital and the match ignores case, so "zs*" finds
             // acronym "ZS".
             if (chars.length > 0) {
@@ -445,10 +454,14 @@ public class UserDao extends UserDao2 {
 
         // Ties on visitTime fall back to visitCount and then to the smaller deptDistance, so
         // recent, frequent and nearby colleagues come first.
+        query.endGroup();
+        // Restricts matches to the given userIds when any are passed.
+        if (ids != null && ids.length > 0) {
+            query.in("userId", ids);
+        }
         query =
-                query.endGroup()
-                        .limit(1000)
-                        .sort(new String[]{"visitTime", "visitCount", "deptDistance"}, new Sort[]{Sort.DESCENDING, Sort.DESCENDING, Sort.ASCENDING});
+                query.sort(new String[]{"visitTime", "visitCount", "deptDistance"}, new Sort[]{Sort.DESCENDING, Sort.DESCENDING, Sort.ASCENDING})
+                        .limit(1000);
         List<User> sortNameList = copyFromRealm(query.findAll());
 
 
@@ -458,20 +471,20 @@ public class UserDao extends UserDao2 {
                 .beginGroup()
                 .equalTo("enabled", true).endGroup().beginGroup();
 
-        query.contains("jobNumber", searchText);
-        query.or().contains("quanpin", searchText, Case.INSENSITIVE);
-        query.or().contains("phone", searchText);
+        query.contains("jobNumber", typedText);
+        query.or().contains("quanpin", typedText, Case.INSENSITIVE);
+        query.or().contains("phone", typedText);
         // Email must equal the text exactly and with case, unlike the substring tests before it.
-        query.or().equalTo("email", searchText);
+        query.or().equalTo("email", typedText);
 
+        query.endGroup();
         if (ids != null && ids.length > 0) {
-            query.and().in("userId", ids);
+            query.in("userId", ids);
         }
 
         query =
-                query.endGroup()
-                        .limit(1000)
-                        .sort(new String[]{"visitTime", "visitCount", "deptDistance"}, new Sort[]{Sort.DESCENDING, Sort.DESCENDING, Sort.ASCENDING});
+                query.sort(new String[]{"visitTime", "visitCount", "deptDistance"}, new Sort[]{Sort.DESCENDING, Sort.DESCENDING, Sort.ASCENDING})
+                        .limit(1000);
         List<User> otherList = copyFromRealm(query.findAll());
 
         //合并两个列表（去重）
@@ -646,6 +659,9 @@ public class UserDao extends UserDao2 {
                 .equalTo("id", id);
 
         User entity = query.findFirst();
+        if (entity == null) {
+            return;
+        }
         // The record is kept rather than deleted: it is disabled and its contact details blanked,
         // so enabled-only queries stop returning it.
         entity.realmSet$isExternalContact(false);
@@ -701,13 +717,13 @@ public class UserDao extends UserDao2 {
 
         //多部门
         JSONArray array = entity.getJSONArray("departments");
-        // Builds a comma-terminated id list, skipping empty ids and ids already present as text;
+        // Builds a comma-terminated id list, skipping empty ids and ids already listed;
         // departments "A1", "B2", "A1" give "A1,B2,".
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < array.size(); i++) {
             JSONObject item = array.getJSONObject(i);
             String deptId = item.getString("deptId");
-            if (!StringUtils.isEmpty(deptId) && !sb.toString().contains(deptId)) {
+            if (!StringUtils.isEmpty(deptId) && !("," + sb).contains("," + deptId + ",")) {
                 sb.append(deptId).append(",");
             }
         }
@@ -719,7 +735,7 @@ public class UserDao extends UserDao2 {
         user.realmSet$deptDistance(0);
         // 如果我与目标用户处于同一个部门，按我自己的部门层级数计算距离
         if (StringUtils.equals(user.realmGet$deptId(), userInfo.deptId) ||
-                StringUtils.contains(user.realmGet$departments(), userInfo.deptId)) {
+                StringUtils.contains("," + user.realmGet$departments(), "," + userInfo.deptId + ",")) {
 
             // For a user in my own department, the distance comes from the number of non-empty ids
             // in my tree path; path "1,5,9" counts 3 and gives distance 6.
@@ -737,14 +753,14 @@ public class UserDao extends UserDao2 {
         } else {
             // 否则，按双方共同的上级部门数计算距离
             if (!StringUtils.isEmpty(user.realmGet$deptTreePath())) {
-                // Otherwise it counts the target's path ids that occur as text in my path; target
+                // Otherwise it counts the target's path ids that occur as ids in my path; target
                 // "1,5,7" against mine "1,5,9" shares 2, giving distance 3.
                 String[] deptIds = user.realmGet$deptTreePath().split(",");
                 int sameDpetCount = 0;
                 if (userInfo.deptTreePath != null) {
                     for (String deptId :
                             deptIds) {
-                        if (!TextUtils.isEmpty(deptId) && userInfo.deptTreePath.contains(deptId)) {
+                        if (!TextUtils.isEmpty(deptId) && ("," + userInfo.deptTreePath + ",").contains("," + deptId + ",")) {
                             sameDpetCount++;
                         }
                     }
