@@ -3,8 +3,8 @@
  * works either as a picker or as a browser. initViewObservable reads the arguments, runs query and
  * posts the result to viewModel.queryModel. The observer set up in observe copies the result into
  * mData and sends it through updateListData into userIndexableList. The adapter, the title
- * decoration and the index bar all read that same list. Searching fills _data from the displayed
- * list, and clearing the search restores mData. A delete first records removePosition, then the
+ * decoration and the index bar all read that same list. Searching fills _data from the full
+ * list mData, and clearing the search restores mData. A delete first records removePosition, then the
  * delete observer removes that index from mData and redraws.
  */
 package cn.talrira.emp.contacts.external.fragment
@@ -181,12 +181,12 @@ class ExternalContactFragment : BaseFragment<ContactUi3ActivityExternalContact2B
         })
         binding.searchView?.setMTextWatcher(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                // Keeps the displayed entries whose name contains the typed text, using
+                // Keeps the entries of mData whose name contains the typed text, using
                 // case-sensitive String.contains; for example, "An" keeps "Anna" but not "anna". A
                 // contact with a null name throws here.
                 if (!StringUtils.isEmpty(s.toString())) {
                     _data.clear()
-                    for (user in userIndexableList) {
+                    for (user in mData) {
                         if (user.user.name!!.contains(s.toString())) {
                             _data.add(user)
                         }
