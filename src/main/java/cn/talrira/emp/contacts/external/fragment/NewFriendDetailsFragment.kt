@@ -101,7 +101,7 @@ class NewFriendDetailsFragment : BaseFragment<ContactUi3ActivityNewfriendDetails
         binding.tvOrganDes.text = mData.deptFullName ?: ""
         // An empty fromMemo shows the scan label instead.
         binding.tvFrom.text =
-            if (mData.fromMemo!!.isEmpty()) "扫一扫" else mData.fromMemo
+            if (mData.fromMemo.isNullOrEmpty()) "扫一扫" else mData.fromMemo
         // When the launched page returns RESULT_OK, its "remarkname" extra becomes the note name
         // sent with either action.
         val getRemarkName = registerForActivityResult(
