@@ -52,6 +52,11 @@ class NewFriendFragment : BaseFragment<ContactUi3ActivityNewfriend2Binding, Cont
      * matches while a filter is active.
      */
     private var _data = arrayListOf<AddFriendBean>()
+    /**
+     * Re-runs the search watcher with the current search text, so a refreshed list keeps the
+     * active filter.
+     */
+    private var reapplySearch: (() -> Unit)? = null
 
     override fun initContentView(
         inflater: LayoutInflater,
@@ -160,6 +165,7 @@ class NewFriendFragment : BaseFragment<ContactUi3ActivityNewfriend2Binding, Cont
 
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
+                reapplySearch = { afterTextChanged(editable) }
                 val userInfo =
                     ServiceManager.get(LoginService::class.java)?.loadUserInfo()
                 // An empty box restores mData; any other text rebuilds _data from scratch with a
@@ -233,6 +239,7 @@ class NewFriendFragment : BaseFragment<ContactUi3ActivityNewfriend2Binding, Cont
                 // mData hold the same rows, headers included.
                 mData.addAll(addFlagData(_data))
                 mAdapter?.setList(mData)
+                reapplySearch?.invoke()
             }
         }
     }
