@@ -116,12 +116,12 @@ class ContactsExternalServiceImpl : BaseService(), ContactsExternalService {
             // thread that opened it, the instance is opened and closed inside the block.
             val data = it.data as JSONArray?
             if (!data.isNullOrEmpty()) {
-                val realm = Realm.getDefaultInstance()
+                Realm.getDefaultInstance().use { realm ->
                 realm.executeTransaction {
                     for (index in 0 until data.size) {
                         val jsonObject = data.getJSONObject(index)
                         val status = jsonObject.getString("status")
-                        "DELETE".equals(status)
+                        val isDeleted = "DELETE".equals(status)
                         Log.i("queryContactFriend", "asyncMyContactsList: $jsonObject");
                         val jsonUserObject = jsonObject.getJSONObject("user")
                         // Entries without a user object are skipped.
@@ -132,7 +132,7 @@ class ContactsExternalServiceImpl : BaseService(), ContactsExternalService {
                             // contact, with the entry's status, source, memo and note name copied
                             // onto it.
                             createUserRealObject.isExternalContact = true
-                            createUserRealObject.isEnabled = true
+                            createUserRealObject.isEnabled = !isDeleted
                             createUserRealObject.status = jsonObject.getString("status")
                             createUserRealObject.fromType = jsonObject.getString("fromType")
                             createUserRealObject.fromMemo = jsonObject.getString("fromMemo")
@@ -147,7 +147,7 @@ class ContactsExternalServiceImpl : BaseService(), ContactsExternalService {
                         }
                     }
                 }
-                realm.close()
+                }
             }
             // The resume point is the device's current time rather than a server time, and it is
             // saved even when the reply list is empty.
