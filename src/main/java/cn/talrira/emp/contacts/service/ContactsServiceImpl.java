@@ -65,6 +65,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import java9.util.concurrent.CompletableFuture;
@@ -115,7 +116,7 @@ public class ContactsServiceImpl extends ContactsServiceImpl2 {
     LiveEvent selectUserEvent = new LiveEvent(KEY_CONTACTS_SELECT_USER_LIST, List.class);
 
     @Override
-    public Medal getMedal(String id) {
+    public synchronized Medal getMedal(String id) {
         // Reads only the in-memory cache. It returns null for an unknown id and does no network
         // request.
         return medals.get(id);
@@ -125,7 +126,7 @@ public class ContactsServiceImpl extends ContactsServiceImpl2 {
      * Replaces the whole cache rather than merging into it. If two medals share an id, the one
      * later in the list wins.
      */
-    private void saveMedals(List<Medal> medals) {
+    private synchronized void saveMedals(List<Medal> medals) {
         this.medals.clear();
         for (Medal medal : medals) {
             this.medals.put(medal.getId(), medal);
@@ -191,12 +192,14 @@ public class ContactsServiceImpl extends ContactsServiceImpl2 {
             @Override
             public void onSuccess(JSONArray data, long timestamp) {
                 //一个执行器服务，该服务使用单个工作线程异步执行任务。
-                Executors.newSingleThreadExecutor().execute(() -> {
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(() -> {
                     //将JSONArray中的对象转换为指定类型的对象的列表，构造对象列表medals
                     List<Medal> medals = JSONObject.parseArray(data.toJSONString(), Medal.class);
                     //保存勋章
                     saveMedals(medals);
                 });
+                executor.shutdown();
             }
 
 
@@ -239,7 +242,9 @@ public class ContactsServiceImpl extends ContactsServiceImpl2 {
         HttpCallback.of(httpApi.contactsUserSync(params)).onComplete(new IHttpCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data, long timestamp) {
-                Executors.newSingleThreadExecutor().execute(() -> {
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(() -> {
+                    try {
                     //从返回的JSONObject对象中获取三个字符串类型的属性，
                     // 分别表示部门信息的URL、用户信息的URL和数据范围标记。
                     // 其中departmentUrl和userUrl表示需要下载的部门信息文件和用户信息文件的地址，
@@ -355,7 +360,12 @@ public class ContactsServiceImpl extends ContactsServiceImpl2 {
                             callback.onComplete();
                         });
                     }
+                    } catch (RuntimeException e) {
+                        Timber.e(e);
+                        syncUserContactsEnd(false);
+                    }
                 });
+                executor.shutdown();
             }
 
             @Override
@@ -697,6 +707,7 @@ public class ContactsServiceImpl extends ContactsServiceImpl2 {
                 userDao.save(user);
                 //回调不一定在主线程，所以用postValue更新
                 liveUser.postValue(user.toCommonUser());
+                userDao.close();
                 return null;
             }
         });
@@ -781,11 +792,12 @@ public class ContactsServiceImpl extends ContactsServiceImpl2 {
                     FileUtils.delete(unZipDir);
                     FileUtils.delete(appFile);
                 } catch (Exception e) {
-                    // Any failure in download, unzip or import is logged and not rethrown. The
-                    // future therefore still completes normally, and syncUserContacts carries on
-                    // as if the import had worked.
+                    // Any failure in download, unzip or import is logged and rethrown. The
+                    // future therefore completes exceptionally, and syncUserContacts ends the
+                    // sync without storing the new marker and timestamp.
                     Timber.e(e);
                     e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
                 // The returned File only identifies the archive. On success it has already been
                 // deleted, so callers must not read it.
@@ -826,37 +838,43 @@ public class ContactsServiceImpl extends ContactsServiceImpl2 {
         // Streams the file with fastjson's JSONReader instead of parsing it whole. Only the
         // top-level data array is imported; every other top-level value is read and thrown away.
         Realm realm = Realm.getDefaultInstance();
-        // The file name decides the target table: a name containing departs is imported as
-        // departments, and anything else as users.
-        boolean isDeparts = file.getName().contains("departs");
-        JSONReader reader = new JSONReader(new FileReader(file));
-        reader.startObject();
-        while (reader.hasNext()) {
-            String key = reader.readString();
-            if ("data".equals(key)) {
-                reader.startArray();
-                //将JSON文件中的数据放到一个事务中写入数据库。
-                realm.executeTransaction(new Realm.Transaction() {
-                    @Override
-                    //调用了createRealObject方法，该方法用于将每个JSON对象解析并存储到Realm对象中。
-                    public void execute(Realm bgRealm) {
-                        //reader.hasNext()检查JSON数组中是否还有下一个元素，如果有，则返回true，否则返回false。
-                        while (reader.hasNext()) {
-                            JSONObject item = (JSONObject) reader.readObject();
-                            createRealObject(bgRealm, item, isDeparts);
-                        }
+        try {
+            // The file name decides the target table: a name containing departs is imported as
+            // departments, and anything else as users.
+            boolean isDeparts = file.getName().contains("departs");
+            JSONReader reader = new JSONReader(new FileReader(file));
+            try {
+                reader.startObject();
+                while (reader.hasNext()) {
+                    String key = reader.readString();
+                    if ("data".equals(key)) {
+                        reader.startArray();
+                        //将JSON文件中的数据放到一个事务中写入数据库。
+                        realm.executeTransaction(new Realm.Transaction() {
+                            @Override
+                            //调用了createRealObject方法，该方法用于将每个JSON对象解析并存储到Realm对象中。
+                            public void execute(Realm bgRealm) {
+                                //reader.hasNext()检查JSON数组中是否还有下一个元素，如果有，则返回true，否则返回false。
+                                while (reader.hasNext()) {
+                                    JSONObject item = (JSONObject) reader.readObject();
+                                    createRealObject(bgRealm, item, isDeparts);
+                                }
+                            }
+                        });
+                        reader.endArray();
+                    } else {
+                        // Reads past a value whose key is not data, which keeps the reader in step with
+                        // the next key.
+                        reader.readObject();
                     }
-                });
-                reader.endArray();
-            } else {
-                // Reads past a value whose key is not data, which keeps the reader in step with
-                // the next key.
-                reader.readObject();
+                }
+                reader.endObject();
+            } finally {
+                reader.close();
             }
+        } finally {
+            realm.close();
         }
-        realm.close();
-        reader.endObject();
-        reader.close();
     }
 
     private void createRealObject(Realm realm, JSONObject item, boolean isDeparts) {
