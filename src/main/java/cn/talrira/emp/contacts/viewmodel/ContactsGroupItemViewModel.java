@@ -72,13 +72,13 @@ public class ContactsGroupItemViewModel extends MultiItemViewModel<ContactsViewM
         String staffNum="( ";
         if (new ServerConfig().getBoolean("function_list.address_book_online",false)
                 && BuildConfigUtil.getBoolean("contact_show_online_num",true)){
-            staffNum =staffNum+department.getValue().realmGet$allOnlineNum()+"/";
+            staffNum =staffNum+department.getValue().realmGet$allOnlineNum();
         }
         if (new ServerConfig().getBoolean("function_list.address_book_count",false)){
-            staffNum =staffNum+department.getValue().realmGet$allStaffNum()+" )";
+            staffNum =staffNum+(staffNum.length()>2?"/":"")+department.getValue().realmGet$allStaffNum();
         }
         if (staffNum.length()>2){
-            return staffNum;
+            return staffNum+" )";
         }else{
             return "";
         }
