@@ -104,8 +104,10 @@ public class DepartmentViewModel extends BaseViewModel<DepartmentModel> {
     public void onBackButtonClick() {
         List<Department> path = headerDepartmentList.getValue();
         boolean atStart = mustStepBack && StringUtils.equals(currentDeptId, startDeptId);
-        if (atStart || path == null || path.size() < 2) {
+        if (atStart || StringUtils.isBlank(currentDeptId)) {
             finish();
+        } else if (path == null || path.size() < 2) {
+            loadDepartment(null);
         } else {
             loadDepartment(path.get(path.size() - 2).realmGet$id());
         }
