@@ -61,6 +61,9 @@ public class PersonalDetailsDeptItemViewModel extends MultiItemViewModel<Persona
 	public void onDepartmentClick(View view) {
 		// Needs department to have been set by a successful initData lookup; the two false flags
 		// are passed unchanged to routerApi.
+		if (department == null) {
+			return;
+		}
 		routerApi.startDepartmentActivity2(view.getContext(), department.realmGet$id(), false, false);
 	}
 }
