@@ -43,6 +43,7 @@ import com.zennotec.aphone.base.liveEvent.LiveEvent;
 import com.xiaojinzi.component.impl.service.ServiceManager;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -214,7 +215,7 @@ public class PersonalDetailsViewModel extends BaseViewModel<PersonalDetailsModel
         // false.
         if (bundle.containsKey("wantAddFriend")) {
             Boolean wantAddFriendValue = bundle.getBoolean("wantAddFriend");
-            wantAddFriend.postValue(wantAddFriendValue);
+            wantAddFriend.setValue(wantAddFriendValue);
         }
 
         // 3. 判断是否已收藏
@@ -343,7 +344,7 @@ public class PersonalDetailsViewModel extends BaseViewModel<PersonalDetailsModel
                                 if(StringUtils.isEmpty(item.subDeptIds)) {
                                     item.subDeptIds = deptId;
                                 } else {
-                                    if(!item.subDeptIds.contains(deptId)) {
+                                    if(!Arrays.asList(item.subDeptIds.split(",")).contains(deptId)) {
                                         item.subDeptIds =  item.subDeptIds + "," + deptId;
                                     }
                                 }
@@ -357,7 +358,7 @@ public class PersonalDetailsViewModel extends BaseViewModel<PersonalDetailsModel
                             if(StringUtils.isEmpty(department.subDeptIds)) {
                                 department.subDeptIds = deptId;
                             } else {
-                                if(!department.subDeptIds.contains(deptId)) {
+                                if(!Arrays.asList(department.subDeptIds.split(",")).contains(deptId)) {
                                     department.subDeptIds =  department.subDeptIds + "," + deptId;
                                 }
                             }
@@ -492,6 +493,7 @@ public class PersonalDetailsViewModel extends BaseViewModel<PersonalDetailsModel
                     public void onError(Throwable throwable) {
                         // 失败以后数据回退
                         isMarked.setValue(!isMarked.getValue());
+                        setFavoriteBtnText();
                         LiveEventBus.get("KEY_STAR_CONTACTS_REFRESH").post(null);
                     }
 
@@ -546,7 +548,6 @@ public class PersonalDetailsViewModel extends BaseViewModel<PersonalDetailsModel
         // The applicant info is built from the loaded user through toCommonUser and then
         // toUserInfo.
         toApplyFriend.setValue(this.user.getValue().toCommonUser().toUserInfo());
-        toApplyFriend.call();
     }
 
     public void doTextCopy(String copyText) {
