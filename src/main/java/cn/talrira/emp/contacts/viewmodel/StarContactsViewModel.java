@@ -32,6 +32,7 @@ import cn.talrira.emp.service.component.ContactsService;
 import com.xiaojinzi.component.impl.service.ServiceManager;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -97,7 +98,7 @@ public class StarContactsViewModel extends BaseViewModel<StarContactsModel> {
         String text = searchText.getValue();
         Map<String, List<User>> groups = new LinkedHashMap<>();
         List<User> users = model.findFavoriteUsers();
-        users.sort((a, b) -> indexOf(a).compareTo(indexOf(b)));
+        users.sort(Comparator.comparing((User u) -> "#".equals(indexOf(u))).thenComparing(StarContactsViewModel::indexOf));
         for (User user : users) {
             if (text != null && !text.isEmpty() && !contains(user.realmGet$name(), text) && !contains(user.realmGet$quanpin(), text)) {
                 continue;
