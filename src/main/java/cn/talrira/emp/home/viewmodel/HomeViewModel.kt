@@ -191,7 +191,7 @@ class HomeViewModel @Inject constructor(
         }
         // postValue lets this be called from any thread; the index is delivered later on the main
         // thread.
-        tabSelectedIndex.postValue(tabIndex ?: 0)
+        tabSelectedIndex.postValue(tabIndex?.takeIf { it >= 0 } ?: 0)
     }
 
     /**
