@@ -35,7 +35,7 @@ public class ImageJSApiPlugin extends JSApiPlugin {
     /**
      * These values are matched against the sizeType and sourceType arrays supplied by the script.
      */
-    private static final String SIZE_COMPRESSED = "compressed";
+    private static final String SIZE_ORIGINAL = "original";
     private static final String SOURCE_TYPE_CAMERA = "camera";
     private static final String SOURCE_TYPE_ALBUM = "album";
 
@@ -70,7 +70,7 @@ public class ImageJSApiPlugin extends JSApiPlugin {
             if (isCameraOnly(sourceTypes)) {
                 selector.openCamera(SelectMimeType.ofImage())
                         .setCompressEngine(EmpCompressEngine.createCompressEngine())
-                        .isOriginalSkipCompress(isCompressed(sizeTypes))
+                        .isOriginalSkipCompress(isOriginal(sizeTypes))
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
@@ -86,7 +86,7 @@ public class ImageJSApiPlugin extends JSApiPlugin {
                 selector.openGallery(SelectMimeType.ofImage())
                         .setImageEngine(EmpGlideEngine.createGlideEngine())
                         .setCompressEngine(EmpCompressEngine.createCompressEngine())
-                        .isOriginalSkipCompress(isCompressed(sizeTypes))
+                        .isOriginalSkipCompress(isOriginal(sizeTypes))
                         .isDisplayCamera(!isAlbumOnly(sourceTypes))
                         .setMaxSelectNum(count)
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -165,11 +165,11 @@ public class ImageJSApiPlugin extends JSApiPlugin {
     }
 
     /**
-     * Absent or empty sizeType counts as compressed, so the default is true; [original] alone
+     * Absent or empty sizeType allows originals, so the default is true; [compressed] alone
      * gives false.
      */
-    private boolean isCompressed(String[] types) {
-        return ArrayUtils.isEmpty(types) || ArrayUtils.contains(types, SIZE_COMPRESSED);
+    private boolean isOriginal(String[] types) {
+        return ArrayUtils.isEmpty(types) || ArrayUtils.contains(types, SIZE_ORIGINAL);
     }
 
     /**
