@@ -35,7 +35,7 @@ internal class LbsJSApiPlugin : JSApiPlugin() {
 
     override fun setActivity(activity: Activity?) {
         super.setActivity(activity)
-        if (context!=null) {
+        if (activity!=null) {
             context = activity
         }
     }
