@@ -42,7 +42,7 @@ class StorageJSApiPlugin : JSApiPlugin() {
                     Uri.parse(it).host
                 }
             // Both a missing URL and a URL without a host end up here.
-            if (host.isNullOrBlank()) {
+            if (key.isNullOrBlank() || host.isNullOrBlank()) {
                 CallbackContext(options)
                     .error(activity.getString(R.string.webview_gnet_error_miss_required_argments))
             } else {
@@ -117,7 +117,7 @@ class StorageJSApiPlugin : JSApiPlugin() {
         //获取数据
         val key = options.getString("key")
         // A blank key is rejected with the same message that the host-scoped methods use.
-        if (key.isBlank())
+        if (key.isNullOrBlank())
             CallbackContext(options)
                 .error(activity.getString(R.string.webview_gnet_error_miss_required_argments))
         else {
@@ -165,7 +165,7 @@ class StorageJSApiPlugin : JSApiPlugin() {
     fun removeGlobalStorage(options: JSApiObject) {
         //获取数据
         val key = options.getString("key")
-        if (key.isBlank())
+        if (key.isNullOrBlank())
             CallbackContext(options)
                 .error(activity.getString(R.string.webview_gnet_error_miss_required_argments))
         else {
