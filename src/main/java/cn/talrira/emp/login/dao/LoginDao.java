@@ -274,7 +274,7 @@ public class LoginDao extends LoginDao2 {
     }
 
     public JSONObject loadLoginData() {
-        return loadJSONObject(KEY_LOGIN_USERINFO);
+        return loadJSONObject(KEY_LOGIN_DATA);
     }
 
     public void saveUserInfo(UserInfo userInfo) {
@@ -398,8 +398,12 @@ public class LoginDao extends LoginDao2 {
             public void onSuccess(String caData) {
                 caLogin(caData).whenCompleteAsync(((response, throwable) -> {
                     if (throwable == null) {
-                        saveDataAfterLogin(response.getData());
-                        futureResult.complete(response);
+                        try {
+                            saveDataAfterLogin(response.getData());
+                            futureResult.complete(response);
+                        } catch (Throwable e) {
+                            futureResult.completeExceptionally(e);
+                        }
                     } else {
                         futureResult.completeExceptionally(throwable);
                     }
