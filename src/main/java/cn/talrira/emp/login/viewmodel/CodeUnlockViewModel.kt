@@ -194,12 +194,18 @@ class CodeUnlockViewModel @Inject constructor(
             override fun run() {
                 // Each tick runs one second apart, after a one-second delay, and lowers the value
                 // by one, so the count goes 60, 59, and so on.
-                verifySecond.postValue(verifySecond.value!! - 1)
-                if (verifySecond.value!! <= 0) {
+                val next = verifySecond.value!! - 1
+                verifySecond.postValue(next)
+                if (next <= 0) {
                     // stop only this countdown so the timer can be reused
                     cancel()
                 }
             }
         }, 1000, 1000)
+    }
+
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
     }
 }
