@@ -33,7 +33,7 @@ public class EnterpriseConfigViewModel extends BaseViewModel<EnterpriseConfigMod
 
     /**
      * Holds the rows built from a search response; onSaveClick reads its current value, so it
-     * relies on a search having produced a list first.
+     * saves nothing until a search has produced a list.
      */
     public AsyncMediatorLiveData<List<EnterpriseItemViewModel>> items = new AsyncMediatorLiveData<>();
     /**
@@ -61,15 +61,23 @@ public class EnterpriseConfigViewModel extends BaseViewModel<EnterpriseConfigMod
     public void onSaveClick() {
         // Only the first checked row is saved, because the break ends the loop there; any later
         // checked rows are ignored.
+        if (items.getValue() == null) {
+            return;
+        }
+        boolean saved = false;
         for (EnterpriseItemViewModel item : items.getValue()) {
             if (item.isChecked.getValue()) {
                 JSONObject data = item.getEnterpriseData();
                 model.saveEnterpriseData(data);
+                saved = true;
                 break;
             }
         }
-        // The success toast and the finish request, with 1000 as the delay value, run even when no
-        // row was checked and nothing was saved.
+        // The success toast and the finish request, with 1000 as the delay value, run only when a
+        // checked row was saved.
+        if (!saved) {
+            return;
+        }
         uiToastSuccessEvent.setValue(getString(R.string.login_enterprise_success));
         uiFinishDelayEvent.setValue(1000);
     }
