@@ -13,6 +13,7 @@ import android.view.View
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import cn.talrira.emp.login.model.GestureUnlockModel
 import cn.talrira.emp.login.usecase.LoginPasswordModifyUseCase
@@ -31,7 +32,6 @@ import com.alibaba.fastjson.JSONObject
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class GestureUnlockViewModel @Inject constructor(application: Application, model: GestureUnlockModel,
@@ -100,7 +100,7 @@ class GestureUnlockViewModel @Inject constructor(application: Application, model
                         // On the main dispatcher, passwordModifyUseCase runs before
                         // secondCheckUseCase, and either one returning false stops the flow, so
                         // loginSuccess runs only when both return true.
-                        GlobalScope.launch(Dispatchers.Main) {
+                        viewModelScope.launch(Dispatchers.Main) {
                             if (!passwordModifyUseCase.execute(application, this@GestureUnlockViewModel, data))
                                 return@launch
                             if (!secondCheckUseCase.execute(
