@@ -186,12 +186,18 @@ class MobileLoginViewModel @Inject constructor(
             override fun run() {
                 // postValue is used because run() executes on the Timer thread, not the main
                 // thread.
-                verifySecond.postValue(verifySecond.value!! - 1)
-                if (verifySecond.value!! <= 0) {
+                val remaining = verifySecond.value!! - 1
+                verifySecond.postValue(remaining)
+                if (remaining <= 0) {
                     // 只结束本次倒计时，计时器可供下次获取验证码继续使用
                     cancel()
                 }
             }
         }, 1000, 1000)
+    }
+
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
     }
 }
