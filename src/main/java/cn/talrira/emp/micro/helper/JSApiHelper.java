@@ -12,8 +12,6 @@ package cn.talrira.emp.micro.helper;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.collection.ArrayMap;
-
 import cn.talrira.emp.micro.util.StringUtils;
 import cn.talrira.emp.micro.view.BaseWebView;
 import cn.talrira.emp.micro.view.PageWebView;
@@ -34,6 +32,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 import timber.log.Timber;
@@ -60,7 +59,7 @@ public class JSApiHelper {
      * Keyed by each module's first entry in getModuleNameList; written by init's worker thread and
      * read by register.
      */
-    private Map<String, JSApiModule> jsApiModuleMap = new ArrayMap<>();
+    private Map<String, JSApiModule> jsApiModuleMap = new ConcurrentHashMap<>();
     /**
      * Null until init has loaded the asset.
      */
