@@ -50,7 +50,7 @@ public class WindowJSApiPlugin extends JSApiPlugin {
             // 更新标题
             Map map = jsApiObject.getMap("title");
             if (map != null) {
-                String title = String.valueOf(map.get("text"));
+                String title = map.get("text") == null ? "" : String.valueOf(map.get("text"));
                 if (StringUtils.isNotBlank(title)) {
                     getWebViewModel().setTitle(title);
                 }
