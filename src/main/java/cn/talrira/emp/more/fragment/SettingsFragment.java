@@ -20,6 +20,9 @@ import cn.talrira.emp.service.entity.UserInfo;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint
 public class SettingsFragment extends    Hilt_SettingsFragment<FragmentSettingsBinding, SettingsViewModel> {
 	public static final String KEY_SETTINGS_INIT = "KEY_SETTINGS_INIT";
 	public static final String KEY_SETTINGS_TITLE_HINT = "KEY_SETTINGS_TITLE_HINT";
