@@ -11,6 +11,7 @@ package cn.talrira.emp.more.service;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import cn.talrira.emp.more.R;
@@ -63,6 +64,7 @@ public class MoreServiceImpl extends BaseService implements MoreService {
      * dismissed and destroyed. It is set only once a dialog has been shown.
      */
     private WeakReference<BasePopupView> popupView;
+    private Observer<Void> closeUpdateObserver;
 
     @Override
     public void startSettingsActivity() {
@@ -184,12 +186,19 @@ public class MoreServiceImpl extends BaseService implements MoreService {
                 }
                 // Registered before either branch below and tied to the activity lifecycle. On the
                 // close event it dismisses the dialog held in popupView, then runs onComplete.
-                LiveEventBus.get(KEY_CLOSE_UPDATE_DIALOG, Void.class).observe(activity, v -> {
-                    popupView.get().dismiss();
+                if (closeUpdateObserver != null) {
+                    LiveEventBus.get(KEY_CLOSE_UPDATE_DIALOG, Void.class).removeObserver(closeUpdateObserver);
+                }
+                closeUpdateObserver = v -> {
+                    BasePopupView shown = popupView == null ? null : popupView.get();
+                    if (shown != null) {
+                        shown.dismiss();
+                    }
                     if (onComplete != null) {
                         onComplete.onComplete();
                     }
-                });
+                };
+                LiveEventBus.get(KEY_CLOSE_UPDATE_DIALOG, Void.class).observe(activity, closeUpdateObserver);
 
                 String url = jsonObject.getString("downloadUrl");
                 String version = jsonObject.getString("version");
