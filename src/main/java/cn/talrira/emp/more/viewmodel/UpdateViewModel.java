@@ -197,6 +197,8 @@ public class UpdateViewModel extends BaseViewModel<UpdateModel> {
             public void onFailure(Throwable e) {
                 // Download failures reuse the error toast, with code -1 and the exception message.
                 toastErrorMessage(-1, e.getMessage());
+                updateBtnStr.postValue(getString(R.string.more_update_now));
+                updateBtnEnable.postValue(true);
             }
 
         });
