@@ -78,7 +78,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      * Inflates the layout again and reruns the setup, for example after the theme changed.
      */
     public void refresh() {
-        init();
+        initViewDataBinding();
+        initData();
+        initViewObservable();
         initStatusBar();
     }
 
