@@ -36,6 +36,7 @@ public abstract class BaseFragmentActivity extends BaseAppCompatActivity {
             // constructor and swaps it in; refresh does nothing before setContentFragment has been
             // called.
             Fragment newFragment = (Fragment) ReflectUtils.reflect(this.fragment).newInstance().get();
+            newFragment.setArguments(getIntent().getExtras());
             FragmentUtils.replace(getSupportFragmentManager(), newFragment, android.R.id.content);
         }
         initStatusBar();
