@@ -30,10 +30,16 @@ public class AsyncLiveData<T> extends LiveData<T> {
 
     /**
      * Runs the supplier on a background thread and posts its result (null included) as the value.
+     * If the supplier throws, the error is logged and null is posted.
      */
     public static <T> AsyncLiveData<T> of(ISupplier<T> supplier) {
         AsyncLiveData<T> liveData = new AsyncLiveData<>();
-        CompletableFuture.supplyAsync(supplier::get).thenAccept(liveData::postValue);
+        CompletableFuture.supplyAsync(supplier::get).whenComplete((data, throwable) -> {
+            if (throwable != null) {
+                Logger.e(throwable, "supplier failed");
+            }
+            liveData.postValue(data);
+        });
         return liveData;
     }
 
