@@ -8,6 +8,7 @@
 package cn.talrira.emp.mvvm.service;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -67,7 +68,11 @@ public class QRCodeServiceImpl extends BaseService implements QRCodeService {
                     } else {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(qrcode));
-                        getActivity().startActivity(intent);
+                        try {
+                            getActivity().startActivity(intent);
+                        } catch (ActivityNotFoundException ignored) {
+                            // No installed activity handles this scanned text.
+                        }
                     }
                 }
             };
