@@ -10,8 +10,11 @@ import androidx.annotation.NonNull;
 import cn.talrira.emp.mvvm.base.BaseViewModel;
 import cn.talrira.emp.mvvm.ui.model.RecordVideoModel;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 import javax.inject.Inject;
 
+@HiltViewModel
 public class RecordVideoViewModel extends BaseViewModel<RecordVideoModel> {
 
     @Inject
