@@ -12,6 +12,9 @@ import cn.talrira.emp.mvvm.ui.model.ScanModel;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+@HiltViewModel
 public class ScanViewModel extends BaseViewModel<ScanModel> {
 
     @Inject
