@@ -100,6 +100,9 @@ public class ActivityUtils {
             // The target class is loaded by name from the intent's component. A
             // ClassNotFoundException is caught below and ends in false, so the activity starts
             // normally.
+            if (intent.getComponent() == null) {
+                return false;
+            }
             Class<?> activityClass = Class.forName(intent.getComponent().getClassName());
             Pair<String, String> pair = getPathFromActivityClass(activityClass);
             if (pair == null) {
@@ -175,7 +178,7 @@ public class ActivityUtils {
     public static void finishActivity(Fragment fragment) {
         // Fragments created through interceptFragment carry "isTablet" true and are removed
         // through HomeService. Any other fragment reads false and finishes its host activity.
-        if (fragment.getArguments().getBoolean("isTablet")) {
+        if (fragment.getArguments() != null && fragment.getArguments().getBoolean("isTablet")) {
             HomeService service = ServiceManager.get(HomeService.class);
             // When no HomeService is registered, nothing is removed.
             if (service != null) {
