@@ -62,7 +62,7 @@ public class HttpUtils {
         // which MimeTypeMap resolves.
         String extension = FileUtils.getFileExtension(fileName);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        RequestBody body = RequestBody.create(MediaType.parse(mimeType), fileToUpload);
+        RequestBody body = RequestBody.create(mimeType == null ? null : MediaType.parse(mimeType), fileToUpload);
         builder.addFormDataPart(fileField, fileName, body);
     }
 
@@ -84,6 +84,9 @@ public class HttpUtils {
         String oldScheme = uri.getScheme();
         Uri newUri = isHttp ? uri : uri.buildUpon().scheme("http").build();
         HttpUrl httpUrl = HttpUrl.parse(newUri.toString());
+        if (httpUrl == null) {
+            return url;
+        }
         HttpUrl newUrl = httpUrl.resolve(url);
         String newUrlString = newUrl.toString();
         if (!isHttp) {
@@ -129,8 +132,8 @@ public class HttpUtils {
                 // Without a '#', HttpUrl adds the parameters to the real query.
                 HttpUrl parsedUrl = HttpUrl.parse(url);
                 HttpUrl.Builder builder = parsedUrl.newBuilder();
-                builder.addQueryParameter(tokenAlias, Uri.encode(EmpInfoHelper.getInstance().getUsertoken()));
-                builder.addQueryParameter("skin", Uri.encode(ThemeManager.themeColorH5));
+                builder.addQueryParameter(tokenAlias, EmpInfoHelper.getInstance().getUsertoken());
+                builder.addQueryParameter("skin", ThemeManager.themeColorH5);
                 url = builder.build().toString();
             }
         } catch (Exception e) {
@@ -147,6 +150,9 @@ public class HttpUtils {
         // branch of toEmpOaUrl.
         String tokenAlias = getUserTokenAlias(url);
         HttpUrl parsedUrl = HttpUrl.parse(url);
+        if (parsedUrl == null) {
+            return url;
+        }
         HttpUrl.Builder builder = parsedUrl.newBuilder();
         builder.removeAllQueryParameters(tokenAlias);
         builder.removeAllQueryParameters("skin");
