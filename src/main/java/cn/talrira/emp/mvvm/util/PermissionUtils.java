@@ -182,31 +182,24 @@ public class PermissionUtils {
         if (XXPermissions.isGranted(activity, permission)) {
             onPermissionSucceed.onSuccess();
         } else {
-            // A request is made only when XXPermissions reports the permissions as permanently
-            // denied.
-            if (XXPermissions.isPermanentDenied(activity, permission)) {
-                XXPermissions.with(activity).permission(permission).request(new OnPermissionCallback() {
-                    @Override
-                    public void onGranted(List<String> perms, boolean allGranted) {
-                        // A partial grant counts as failure. Every failure path here uses code -1,
-                        // the message "permission denied" and a null exception.
-                        if (allGranted) {
-                            onPermissionSucceed.onSuccess();
-                        } else {
-                            onPermissionFailed.onFailed(-1, "permission denied", null);
-                        }
-                    }
-
-                    @Override
-                    public void onDenied(List<String> perms, boolean b) {
+            // XXPermissions reports a permanent denial through onDenied.
+            XXPermissions.with(activity).permission(permission).request(new OnPermissionCallback() {
+                @Override
+                public void onGranted(List<String> perms, boolean allGranted) {
+                    // A partial grant counts as failure. Every failure path here uses code -1,
+                    // the message "permission denied" and a null exception.
+                    if (allGranted) {
+                        onPermissionSucceed.onSuccess();
+                    } else {
                         onPermissionFailed.onFailed(-1, "permission denied", null);
                     }
-                });
-            } else {
-                // Ungranted permissions that are not permanently denied fail at once, without a
-                // prompt.
-                onPermissionFailed.onFailed(-1, "permission denied", null);
-            }
+                }
+
+                @Override
+                public void onDenied(List<String> perms, boolean b) {
+                    onPermissionFailed.onFailed(-1, "permission denied", null);
+                }
+            });
         }
     }
 
