@@ -20,5 +20,6 @@ suspend fun Activity.requirePermissionAsync(vararg requestPermissions: String) =
                 //ignore
             }
         }, PermissionUtils.OnPermissionFailed { _, _, _ ->
+            it.cancel()
         })
     }
