@@ -41,7 +41,7 @@ public class DownloadNotificationClickReceiver extends BroadcastReceiver {
             result.put("path", filePath);
             // A tap on a notification whose file has since been deleted does nothing, because the
             // callback runs only when the path exists.
-            if (new File(filePath).exists()) {
+            if (filePath != null && new File(filePath).exists()) {
                 if (clickCallback != null) {
                     clickCallback.onComplete(result);
                 }
