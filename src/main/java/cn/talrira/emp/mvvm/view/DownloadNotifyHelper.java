@@ -61,22 +61,24 @@ public class DownloadNotifyHelper {
             notificationClickReceiver = new DownloadNotificationClickReceiver();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(context.getPackageName() + DownloadNotificationClickReceiver.ACTION_DOWNLOAD_FINISH);
-            context.registerReceiver(notificationClickReceiver, intentFilter);
+            context.getApplicationContext().registerReceiver(notificationClickReceiver, intentFilter);
         }
         mNotifyManager = (NotificationManager) context.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         return mInstance;
     }
 
     /**
-     * Each run registers a new receiver for the package-specific action and replaces the shared
-     * mInstance with a new no-arg helper rather than with this object.
+     * Only the first setup registers the receiver for the package-specific action and sets the
+     * shared mInstance to a new no-arg helper rather than to this object.
      */
     private void initNotify(Context context) {
-        mInstance = new DownloadNotifyHelper();
-        notificationClickReceiver = new DownloadNotificationClickReceiver();
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(context.getPackageName() + DownloadNotificationClickReceiver.ACTION_DOWNLOAD_FINISH);
-        context.registerReceiver(notificationClickReceiver, intentFilter);
+        if (notificationClickReceiver == null) {
+            mInstance = new DownloadNotifyHelper();
+            notificationClickReceiver = new DownloadNotificationClickReceiver();
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction(context.getPackageName() + DownloadNotificationClickReceiver.ACTION_DOWNLOAD_FINISH);
+            context.getApplicationContext().registerReceiver(notificationClickReceiver, intentFilter);
+        }
         mNotifyManager = (NotificationManager) context.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
@@ -117,7 +119,7 @@ public class DownloadNotifyHelper {
         }
         // A random request code gives each PendingIntent its own identity, so the system does not
         // hand back an earlier one; FLAG_ONE_SHOT lets each one fire only once.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, UUID.randomUUID().hashCode(), mPendingIntent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, UUID.randomUUID().hashCode(), mPendingIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         Notification notification;
         String name = context.getString(R.string.emp_download_file);
         // Android O and above need a notification channel; calling createNotificationChannel with
