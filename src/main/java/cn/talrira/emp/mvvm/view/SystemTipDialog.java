@@ -192,7 +192,7 @@ public class SystemTipDialog extends Dialog {
          */
         public SystemTipDialog build() {
             SystemTipDialog systemDialog = new SystemTipDialog(mDialogParams.mContext, mDialogParams.type);
-            systemDialog.setTitle(mDialogParams.title);
+            systemDialog.setTitle(mDialogParams.hideTitle ? null : mDialogParams.title);
             systemDialog.setContent(mDialogParams.message);
             if (null != mDialogParams.contentView) {
                 systemDialog.setContentView(mDialogParams.contentView);
