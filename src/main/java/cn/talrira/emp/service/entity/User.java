@@ -211,6 +211,7 @@ public class User implements Serializable {
             user.medals = info.medals;
             user.signature = info.signature;
             user.organRightFlag = info.organRightFlag;
+            user.contactRightFlag = info.contactRightFlag;
             user.status = info.status;
             user.fromType = info.fromType;
             return builder;
