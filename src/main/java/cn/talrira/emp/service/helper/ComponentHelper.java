@@ -25,6 +25,7 @@ import com.xiaojinzi.component.impl.service.ServiceManager;
 
 import dalvik.system.DexFile;
 
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -219,11 +220,11 @@ public class ComponentHelper {
         PackageManager pm = application.getPackageManager();
         String packageName = application.getPackageName();
         ApplicationInfo ai = pm.getApplicationInfo(packageName, 0);
-        // On API 21 and later, when split APKs exist, only splitSourceDirs are scanned; otherwise
-        // the single sourceDir is used.
+        // On API 21 and later, when split APKs exist, splitSourceDirs are scanned together with
+        // sourceDir; otherwise the single sourceDir is used.
         final String[] apkPaths = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                 // If there is no splits, I will take sourceDir
-                ? (ai.splitSourceDirs == null ? new String[]{ai.sourceDir} : ai.splitSourceDirs)
+                ? (ai.splitSourceDirs == null ? new String[]{ai.sourceDir} : withBasePath(ai.sourceDir, ai.splitSourceDirs))
                 : new String[]{ai.sourceDir};
 
         // Creates one task per APK path, with at most 10 running at once.
@@ -231,10 +232,11 @@ public class ComponentHelper {
         List<Callable<Void>> callables = new ArrayList<>();
         for (final String path : apkPaths) {
             callables.add(() -> {
+                DexFile dexFile = null;
                 try {
                     // Each file is read independently. An exception inside the task is swallowed,
                     // so that file adds nothing while the other files still finish.
-                    DexFile dexFile = new DexFile(path);
+                    dexFile = new DexFile(path);
                     Enumeration<String> dexEntries = dexFile.entries();
                     while (dexEntries.hasMoreElements()) {
                         String className = dexEntries.nextElement();
@@ -255,6 +257,13 @@ public class ComponentHelper {
                         }
                     }
                 } catch (Exception e) {
+                } finally {
+                    if (dexFile != null) {
+                        try {
+                            dexFile.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
                 return null;
             });
@@ -263,6 +272,13 @@ public class ComponentHelper {
         // returns.
         threadPool.invokeAll(callables);
         threadPool.shutdown();
+    }
+
+    private static String[] withBasePath(String basePath, String[] splitPaths) {
+        String[] paths = new String[splitPaths.length + 1];
+        paths[0] = basePath;
+        System.arraycopy(splitPaths, 0, paths, 1, splitPaths.length);
+        return paths;
     }
 
     private void registerModuleHosts() {
