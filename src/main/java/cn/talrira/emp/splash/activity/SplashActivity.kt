@@ -90,6 +90,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
      */
     var isInit = true
 
+    private var networkCheckTimer: Timer? = null
+
     override fun initBeforeOnCreate() {
         //Activity启动动画
         setAnimation(AnimationType.None)
@@ -153,6 +155,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
                 // The timer runs its task on its own thread. It cancels itself on the first check
                 // that finds a network, so checkWelcomeAndToLogin runs at most once from here.
                 var checkTimer = Timer()
+                networkCheckTimer = checkTimer
 
                 // Starts after 1000 ms and repeats every 1000 ms. For example, if the network
                 // returns at 2.5 s, the check at 3 s proceeds.
@@ -395,6 +398,11 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        networkCheckTimer?.cancel()
+        super.onDestroy()
     }
 
 }
