@@ -24,6 +24,7 @@ import cn.talrira.emp.splash.model.WelcomeModel
 import com.zennotec.aphone.base.config.BuildConfigUtil
 import com.xiaojinzi.component.impl.service.ServiceManager
 
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 class WelcomeViewModel @Inject constructor(
@@ -33,10 +34,10 @@ class WelcomeViewModel @Inject constructor(
     @Inject
     lateinit var loginService : LoginService
     private val mImages = mutableListOf<Int>()
-    private var mActivity : Activity? = null
+    private var mActivity : WeakReference<Activity>? = null
 
     fun initData(activity: Activity?) {
-        mActivity = activity
+        mActivity = activity?.let { WeakReference(it) }
         // Counts above 3 still yield three images, and 0 or less yields none; for example, 2 adds
         // image1 and image2. The list is only appended to, so calling initData again repeats
         // pages.
@@ -63,7 +64,7 @@ class WelcomeViewModel @Inject constructor(
 
             override fun instantiateItem(container: ViewGroup, position: Int): View {
                 val root =
-                    LayoutInflater.from(mActivity).inflate(R.layout.item_welcome, container, false)
+                    LayoutInflater.from(mActivity?.get() ?: container.context).inflate(R.layout.item_welcome, container, false)
                 val imageView = root.findViewById<ImageView>(R.id.imageview)
                 val enter = root.findViewById<View>(R.id.enter)
                 imageView.setImageResource(mImages[position])
