@@ -38,12 +38,19 @@ import com.zennotec.aphone.base.liveEvent.LiveEvent;
 import com.zennotec.aphone.base.mmkv.MMKVUtil;
 
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class ChartLineAdapter {
     /**
      * Colours are picked by series index modulo five, so the sixth series reuses the first colour.
      */
     private final static int[] colors = new int[]{ChartUtil.rgb("#057CFF"), ChartUtil.rgb("#13B8A6"), ChartUtil.rgb("#F46069"), ChartUtil.rgb("#FF8404"), ChartUtil.rgb("#9A5BE1")};
+
+    /**
+     * The view model most recently bound to each chart, read by that chart's single update observer.
+     */
+    private static final Map<LineChart, ChartLineItemViewModel> boundViewModels = new WeakHashMap<>();
 
     private ChartLineAdapter() {
     }
@@ -86,8 +93,13 @@ public class ChartLineAdapter {
         // arrives.
         updateChartData(chart, viewModel, MMKVUtil.getDefault().getJSONArray("chart_data_list"));
         // Each event array goes through the same path as the cached copy and replaces the chart
-        // data wholesale. The observer is bound to the activity's lifecycle.
-        LiveEvent.useJSONArray("update_chart_data").observe(activity, true, data -> updateChartData(chart, viewModel, data));
+        // data wholesale. The observer is bound to the activity's lifecycle, is registered once per
+        // chart and always uses the view model bound last.
+        boolean observed = boundViewModels.containsKey(chart);
+        boundViewModels.put(chart, viewModel);
+        if (!observed) {
+            LiveEvent.useJSONArray("update_chart_data").observe(activity, true, data -> updateChartData(chart, boundViewModels.get(chart), data));
+        }
     }
 
     private static void updateChartData(LineChart chart, ChartLineItemViewModel viewModel, JSONArray data) {
