@@ -295,9 +295,8 @@ public class AppDao extends BaseDao {
     public void installOrOpenApk(Context context, String key, String serialNumber, String url, DownloadUtils.ProgressDownloadListener progressDownloadListener) {
         File file = new File(DirUtil.getPubTempDir(), serialNumber + ".apk");
         if(file.exists()) {
-            try {
+            try (ApkFile apkFile = new ApkFile(file)) {
                 // Parsing the package name validates the cached apk
-                ApkFile apkFile = new ApkFile(file);
                 String pkgName = apkFile.getApkMeta().getPackageName();
                 AppUtils.installApp(file);
                 progressDownloadListener.onFinish();
@@ -322,8 +321,7 @@ public class AppDao extends BaseDao {
 
             @Override
             public void onFinish(File file) {
-                try {
-                    ApkFile apkFile = new ApkFile(file);
+                try (ApkFile apkFile = new ApkFile(file)) {
                     String pkgName = apkFile.getApkMeta().getPackageName();
                     AppUtils.installApp(file);
                     progressDownloadListener.onFinish();
@@ -355,6 +353,7 @@ public class AppDao extends BaseDao {
                 progressDownloadListener.onFinish();
             } catch (IOException e) {
                 e.printStackTrace();
+                file.delete();
                 progressDownloadListener.onFailure(new RuntimeException(e));
             }
         } else {
@@ -380,6 +379,9 @@ public class AppDao extends BaseDao {
                         progressDownloadListener.onFinish();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        if (null != file) {
+                            file.delete();
+                        }
                         progressDownloadListener.onFailure(new RuntimeException(e));
                     }
                 }
