@@ -133,7 +133,7 @@ public class ItemChartLineBindingImpl extends ItemChartLineBinding {
             chartVisibility = androidx.databinding.ViewDataBinding.safeUnbox(chartVisibilityLive.getValue());
         }
 
-        if ((dirtyFlags & 0x4L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
             cn.talrira.emp.work.bindingadpter.ChartLineAdapter.setChartLineAdapter(this.mboundView2, viewModel);
         }
         this.mboundView0.setVisibility(chartVisibility ? android.view.View.VISIBLE : android.view.View.GONE);
