@@ -287,6 +287,8 @@ public class AppsGroupSubItemViewModel extends MultiItemViewModel<WorkViewModel,
 						} else {
 							viewModel.toastMessage(getString(R.string.work_no_app));
 						}
+					} else {
+						viewModel.toastMessage(getString(R.string.work_no_app));
 					}
 				}
 			}
