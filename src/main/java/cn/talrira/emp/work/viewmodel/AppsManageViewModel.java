@@ -168,6 +168,9 @@ public class AppsManageViewModel extends BaseViewModel<AppsManageModel> {
     }
 
     public JSONObject getEntryObject(String entryId) {
+        if (this.appStoreData == null) {
+            return null;
+        }
         return model.getEntryObject(this.appStoreData.first, entryId);
     }
 
