@@ -43,6 +43,7 @@ object ButtonContainerSpec {
         listener.onButtonClick(button.json, object : JsonRender.OnRequestFinish {
             override fun onFinish(isSuccess: Boolean) {
                 setLoading(c, false)
+                view.post { view.alpha = 1f }
             }
         })
     }
