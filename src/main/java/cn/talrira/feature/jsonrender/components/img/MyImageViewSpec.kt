@@ -1,9 +1,9 @@
 /*
  * Supplies the measurement, view creation and binding for MyImageView. Size comes from the measure
  * specs together with the aspect-ratio prop. onMount loads the "src" URL through imageLoader or
- * hides the view. For clickable images it appends the URL to the shared imageList so a click opens
- * the picture pager at that image, and it picks a scale type from "type". onUnmount leaves the
- * view as it is.
+ * hides the view. For clickable images it adds a non-blank URL to the shared imageList if absent so a
+ * click opens the picture pager at that image, and it picks a scale type from "type". onUnmount
+ * clears the click listeners.
  */
 package cn.talrira.feature.jsonrender.components.img
 
@@ -64,11 +64,10 @@ object MyImageViewSpec {
 
             // An explicit "clickable" flag wins; otherwise preview and full images open the pager
             if (if (json.has("clickable")) json.getBoolean("clickable") else json.optString("type") == "preview" || (json.optString("type") == "full")) {
-                // Every clickable mount appends its URL to the list shared through the prop, even
-                // when the URL is empty. The captured index is the new last position: if the list
-                // already held 2 URLs, this one is at index 2, and a click opens the pager there.
-                imageList.add(imgUrl)
-                val index = imageList.size - 1
+                // A clickable mount adds a non-blank URL to the list shared through the prop once.
+                // The captured index is its position in the list, and a click opens the pager there.
+                if (imgUrl.isNotBlank() && !imageList.contains(imgUrl)) imageList.add(imgUrl)
+                val index = imageList.indexOf(imgUrl)
                 imageView.setOnClickListener { view: View ->
                     PicturePagerActivity.showImageList(
                         ActivityManager.getInstance().currentActivity,
@@ -95,9 +94,12 @@ object MyImageViewSpec {
     }
 
     /**
-     * Nothing is cleared, so the view keeps what onMount set until it is mounted again.
+     * Clears the click listeners so a reused view does not keep those set by onMount.
      */
     fun onUnmount(c: ComponentContext?, imageView: ImageView?) {
-        // Do nothing
+        imageView?.setOnClickListener(null)
+        imageView?.setOnLongClickListener(null)
+        imageView?.isClickable = false
+        imageView?.isLongClickable = false
     }
 }
