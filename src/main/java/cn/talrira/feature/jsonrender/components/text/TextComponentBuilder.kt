@@ -7,6 +7,7 @@
  */
 package cn.talrira.feature.jsonrender.components.text
 
+import android.graphics.Color
 import android.graphics.Typeface
 import cn.talrira.feature.jsonrender.parseAlignSelf
 import cn.talrira.feature.jsonrender.parseBorder
@@ -199,9 +200,9 @@ object TextComponentBuilder {
 
             view.border(border.build())
 
-            // With no background-color the fill falls back to defaultTextColor. The pressed color
+            // With no background-color the fill is transparent. The pressed color
             // equals the normal one, so pressing shows no change.
-            val argb = parseColor(view, style.optString("background-color", defaultTextColor))
+            val argb = if (style.has("background-color")) parseColor(view, style.optString("background-color")) else Color.TRANSPARENT
 
             val background = DrawableBuilder()
                 .rectangle()
