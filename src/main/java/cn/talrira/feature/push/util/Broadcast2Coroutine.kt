@@ -64,7 +64,7 @@ object Broadcast2Coroutine {
                         // the coroutine with an exception.
                         if (intent.getBooleanExtra("Success", false)) {
                             continuation.resume(result(intent), onCancellation = {
-                                ctx.unregisterReceiver(this)
+                                runCatching { ctx.unregisterReceiver(this) }
                             })
                         }
                         else {
@@ -148,7 +148,7 @@ object Broadcast2Coroutine {
                             ctx.unregisterReceiver(this)
                             if (intent.getBooleanExtra("Success", false)) {
                                 continuation.resume(result(intent), onCancellation = {
-                                    ctx.unregisterReceiver(this)
+                                    runCatching { ctx.unregisterReceiver(this) }
                                 })
                             } else {
                                 continuation.resumeWithException(
