@@ -66,7 +66,7 @@ class PushXiaomiBroadcastReceiver : PushMessageReceiver() {
             mUserAccount = message.userAccount
         }
         // Forward the JSON payload fields as extras to TransferActivity
-        val msg = JSON.parseObject(mMessage)
+        val msg = try { JSON.parseObject(mMessage) } catch (e: Exception) { Log.w(TAG, "content is not a JSON object", e); null }
         // Nothing is launched when parsing yields null.
         msg?.let {
             Intent(context, TransferActivity::class.java).also { intent ->
