@@ -207,7 +207,7 @@ object PushXiaomiManager {
             Broadcast2Coroutine.broadcast2coroutine(
                 continuation,
                 application,
-                ACTION_SET_ALIAS,
+                ACTION_UNSET_ALIAS,
                 { intent -> intent?.getStringExtra("Alias") },
                 { MiPushClient.unsetAlias(application, alias, null) })
         }
