@@ -58,7 +58,7 @@ class MeetingVendorServiceImpl : BaseService(), MeetingVendorService {
         intent.putExtra("roomNo", roomNo)
         intent.putExtra("subject", roomName)
         intent.putExtra("displayName", userName)
-        intent.putExtra("avatar", "")
+        intent.putExtra("avatar", avatar)
         intent.putExtra("videoMuted", videoMuted)
         intent.putExtra("audioMuted", audioMuted)
         intent.addFlags(
