@@ -19,6 +19,7 @@ import okhttp3.Request
 class MyMeetingHelper : MeetingHelper() {
     companion object {
         private var meetingHelper: MyMeetingHelper? = null
+        private var finishingMeetingActivity: Activity? = null
         @JvmStatic
         var currentMeetingRoom = ""
 
@@ -39,7 +40,11 @@ class MyMeetingHelper : MeetingHelper() {
             override fun onActivityDestroyed(activity: Activity) {
                 // 结束会议
                 if (activity is HAPPMeetingActivity) {
-                    currentMeetingRoom = ""
+                    if (activity === finishingMeetingActivity) {
+                        finishingMeetingActivity = null
+                    } else {
+                        currentMeetingRoom = ""
+                    }
                 }
             }
         })
@@ -48,7 +53,7 @@ class MyMeetingHelper : MeetingHelper() {
     override fun startMeeting(meetingOptions: MeetingHelper.MeetingOptions): Boolean {
         if (!isAuthEnable) {
             Toast.makeText(
-                ActivityStackManager.getCurrentContainer().currentActivity,
+                ActivityStackManager.getCurrentContainer()?.currentActivity ?: OutletCenter.getHappOutlet().application,
                 "功能未授权，请联系管理员授权", Toast.LENGTH_SHORT
             ).show()
             return false
@@ -60,6 +65,7 @@ class MyMeetingHelper : MeetingHelper() {
         val listByClassName =
             ActivityStackManager.getBasicContainerByClassName(HAPPMeetingActivity::class.java)
         if (!listByClassName.isEmpty()) {
+            finishingMeetingActivity = listByClassName[0].currentActivity
             listByClassName[0].currentActivity.finish()
         }
         realStartMeeting(meetingOptions)
@@ -93,9 +99,10 @@ class MyMeetingHelper : MeetingHelper() {
             .append("/ry").toString()
         val call = RetrofitManager.getInstance().okHttpClient
             .newCall(Request.Builder().url(url).get().build())
-        val response = call.execute()
-        if (response.isSuccessful) {
-            return response.body()?.string().toString()
+        call.execute().use { response ->
+            if (response.isSuccessful) {
+                return response.body()?.string().toString()
+            }
         }
         return ""
     }
