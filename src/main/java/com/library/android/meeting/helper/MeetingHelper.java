@@ -43,7 +43,7 @@ public class MeetingHelper {
      */
     public static String MEETING_BASE_URL = "https://meeting.vendor.example";
 
-    private static MeetingHelper meetingHelper;
+    private static volatile MeetingHelper meetingHelper;
 
     /**
      * Lazily creates the single instance; the second null check under the class lock stops two
@@ -149,7 +149,8 @@ public class MeetingHelper {
      */
     public boolean startMeeting(MeetingHelper.MeetingOptions options) {
         if (!isAuthEnable()) {
-            Toast.makeText(ActivityStackManager.getCurrentContainer().getCurrentActivity(), "功能未授权，请联系管理员授权", Toast.LENGTH_LONG).show();
+            XContainer authContainer = ActivityStackManager.getCurrentContainer();
+            Toast.makeText(authContainer != null ? authContainer.getCurrentActivity() : OutletCenter.getHappOutlet().getApplication(), "功能未授权，请联系管理员授权", Toast.LENGTH_LONG).show();
             return false;
         }
         // A non-empty list means a meeting is already open, so only one runs at a time; the toast
