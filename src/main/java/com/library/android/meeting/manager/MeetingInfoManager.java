@@ -24,7 +24,7 @@ public class MeetingInfoManager {
     /**
      * Null until the first getInstance call, which creates it once.
      */
-    private static MeetingInfoManager meetingInfoManager;
+    private static volatile MeetingInfoManager meetingInfoManager;
 
     private JitsiMeetConferenceOptions.Builder optionsBuilder;
 
@@ -101,6 +101,9 @@ public class MeetingInfoManager {
                 // 读取失败时返回空对象
             }
         }
+        if (null != response) {
+            response.close();
+        }
         return "{}";
     }
 
@@ -148,6 +151,9 @@ public class MeetingInfoManager {
             } catch (IOException e) {
                 // 读取失败时返回空对象
             }
+        }
+        if (null != response) {
+            response.close();
         }
         return "{}";
     }
