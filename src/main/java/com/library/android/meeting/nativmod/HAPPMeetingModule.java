@@ -45,14 +45,14 @@ public class HAPPMeetingModule extends ReactContextBaseJavaModule {
     /**
      * Loop flag for getData, written by stopRecord, startRecord and initRecord on other threads.
      */
-    public boolean isRecording = false;
+    public volatile boolean isRecording = false;
     private Toast mToast = null;
     private boolean displaycc = false;              // 是否显示cc ， true ：显示， false：不显示
     /**
-     * True only while no recording thread is running; the thread sets it false, and getData sets
-     * it back to true after releasing the recorder.
+     * True only while no recording thread is running; webSocketStart sets it false, and getData
+     * sets it back to true after releasing the recorder.
      */
-    private boolean lock = true;
+    private volatile boolean lock = true;
     private boolean senddata = true;
 
     public HAPPMeetingModule(ReactApplicationContext reactContext) {
@@ -147,11 +147,11 @@ public class HAPPMeetingModule extends ReactContextBaseJavaModule {
         // While a recording thread is active, lock is false and further calls do nothing; the
         // recorder is created and read on the new thread, so the JS thread never blocks on audio.
         if (lock) {
+            lock = false;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        lock = false;
                         initRecord();
                         getData();
                     } catch (Exception e) {
@@ -181,24 +181,30 @@ public class HAPPMeetingModule extends ReactContextBaseJavaModule {
      */
     @ReactMethod
     public void getData() {//录音的线程方法
-        mAudioRecorder.startRecording();
         if (mAudioRecorder.getState() != AudioRecord.STATE_INITIALIZED) {
             stopRecord();
+            mAudioRecorder.release();
+            lock = true;
+            return;
         }
+        mAudioRecorder.startRecording();
         // Each pass blocks in read until a buffer is filled and emits one event; for example, a
         // 1280-byte mono buffer holds 640 samples, about 40 ms at 16 kHz.
         while (isRecording) {//实时录音的循环流程
-            mAudioRecorder.read(pcmBuffer, 0, pcmBuffer.length);//读取录音的音频数据，保存在pcmBuffer
+            int read = mAudioRecorder.read(pcmBuffer, 0, pcmBuffer.length);//读取录音的音频数据，保存在pcmBuffer
+            if (read <= 0) {
+                break;
+            }
             // Base64.DEFAULT inserts line breaks every 76 characters, so JS must tolerate newlines
             // in the string.
-            String base64 = Base64.encodeToString(pcmBuffer, Base64.DEFAULT);
+            String base64 = Base64.encodeToString(pcmBuffer, 0, read, Base64.DEFAULT);
             WritableMap params = Arguments.createMap();
             params.putString("result", base64);
             // JS receives these through a DeviceEventEmitter listener for "data" with the payload
             // under "result".
             sendEvent(getReactApplicationContext(), "data", params);
         }
-        // Runs only after isRecording turns false and the current read returns; stop and release
+        // Runs after isRecording turns false and the current read returns, or a read fails; stop and release
         // must come before lock is reset so a new start gets a fresh recorder.
         mAudioRecorder.stop();//结束录音
         mAudioRecorder.release();//释放录音资源
