@@ -19,6 +19,10 @@ import com.zennotec.emp.meeting.service.MeetingServiceImpl;
 
 public final class MeetingModuleAppGeneratedDefault extends ModuleAppImpl {
 
+    private LocalBroadcastManager imBroadcastManager;
+
+    private ImMeetingReceiver imMeetingReceiver;
+
     @Override
     public String getHost() {
         return "meeting";
@@ -33,7 +37,19 @@ public final class MeetingModuleAppGeneratedDefault extends ModuleAppImpl {
                 return new MeetingServiceImpl();
             }
         });
-        LocalBroadcastManager.getInstance(app).registerReceiver(new ImMeetingReceiver(),
+        imBroadcastManager = LocalBroadcastManager.getInstance(app);
+        imMeetingReceiver = new ImMeetingReceiver();
+        imBroadcastManager.registerReceiver(imMeetingReceiver,
                 new IntentFilter("com.zennotec.action.im.notify"));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (imBroadcastManager != null && imMeetingReceiver != null) {
+            imBroadcastManager.unregisterReceiver(imMeetingReceiver);
+        }
+        imMeetingReceiver = null;
+        imBroadcastManager = null;
     }
 }
