@@ -77,8 +77,9 @@ object BuildConfigUtil {
     fun getLong(key: String, defaultValue: Long): Long {
         var value = defaultValue
         try {
-            (buildConfigClass.getField(key)[null] as String).let {
-                value = it.toLong()
+            value = when (val obj = buildConfigClass.getField(key)[null]) {
+                is Long -> obj
+                else -> (obj as String).toLong()
             }
         } catch (e: Exception) {
             //不抛Exception，BuildConfig不存在，打出log,返回默认值
