@@ -27,7 +27,9 @@ import java.io.OutputStream
 import java.io.RandomAccessFile
 import java.nio.channels.FileChannel
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import java9.util.concurrent.CompletableFuture
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
@@ -44,7 +46,7 @@ class DownloadManager : DownloadProgressListener {
 
     private var service: DownLoadService? = null
     private var progressObserver: DownloadProgressListener? = null
-    private var progressObserverList = HashMap<String, DownloadProgressListener>()
+    private var progressObserverList = ConcurrentHashMap<String, DownloadProgressListener>()
 
     /**
      * Holds the partial bytes until onFinish renames this file to outFile.
@@ -111,6 +113,7 @@ class DownloadManager : DownloadProgressListener {
          */
         private val downloadList = ArrayList<DownloadManager>()
 
+        @Synchronized
         private fun getDownload(fileUrl: String, filePath: String): DownloadManager {
             for (download in downloadList) {
                 if (filePath == download.outFile?.absolutePath && fileUrl == download.info.url) {
@@ -125,6 +128,7 @@ class DownloadManager : DownloadProgressListener {
             }
         }
 
+        @Synchronized
         private fun delDownload(fileUrl: String, filePath: String) {
             for (download in downloadList) {
                 if (filePath == download.outFile?.absolutePath && fileUrl == download.info.url) {
@@ -216,7 +220,7 @@ class DownloadManager : DownloadProgressListener {
 
     /**
      * Runs only when the partial file exists. The hash check is a substring test, so md5 may hold
-     * the hash inside a longer string. On a mismatch, cancel() wipes both files and start()
+     * the hash inside a longer string. On a mismatch, both files are wiped and start()
      * fetches again from offset 0.
      */
     override fun onFinish(file: File?) {
@@ -228,7 +232,13 @@ class DownloadManager : DownloadProgressListener {
                 newMd5?.let {
                     // MD5 mismatch: discard the download and start over
                     if (!it.isNullOrEmpty() && !md5.contains(newMd5)) {
-                        cancel()
+                        pause()
+                        clearCache()
+                        info.readLength = 0
+                        info.saveLength = 0
+                        info.lastPackLength = 0
+                        info.progress = 0
+                        isDownloading = false
 
                         start()
                         return
@@ -349,8 +359,8 @@ class DownloadManager : DownloadProgressListener {
     }
 
     /**
-     * The record is only trusted when the partial bytes also exist. Example: saveLength is 8192
-     * and lastPackLength is 4096, so the resume offset is 4096.
+     * The record is only trusted when the partial bytes also exist. Example: saveLength is 8192,
+     * so the resume offset is 8192.
      */
     private fun readTmpFile() {
         if (tempFile?.exists() == true && tmpFile?.exists() == true) {
@@ -358,7 +368,7 @@ class DownloadManager : DownloadProgressListener {
             info = JSONObject.parseObject(content ?: "{}", DownloadInfo::class.java)
             // Resume from the end of the last fully saved chunk
             if (info.readLength != info.saveLength) {
-                info.readLength = info.saveLength - info.lastPackLength
+                info.readLength = info.saveLength
             }
         }
     }
@@ -411,6 +421,7 @@ class DownloadManager : DownloadProgressListener {
     private var tmpFile: File? = null
     private var currentRead = 0L
     private var future: CompletableFuture<ResponseBody>? = null
+    private val pauseGeneration = AtomicInteger()
 
     private fun downLoad() {
         Log.d("DownloadManager", "${info}")
@@ -452,19 +463,24 @@ class DownloadManager : DownloadProgressListener {
         val input: InputStream = responseBody.byteStream()
         val output: OutputStream = FileOutputStream(file, info.readLength > 0)
         val buf = ByteArray(4096)
+        val generation = pauseGeneration.get()
 
         responseBody.contentLength()
-        while (true) {
-            val n = input.read(buf)
-            if (n == -1) break
+        try {
+            while (true) {
+                if (pauseGeneration.get() != generation) throw IOException("CANCEL")
+                val n = input.read(buf)
+                if (n == -1) break
 
-            output.write(buf, 0, n)
-            info.saveLength += n.toLong()
-            info.lastPackLength = n.toLong()
-            saveTmpFile()
+                output.write(buf, 0, n)
+                info.saveLength += n.toLong()
+                info.lastPackLength = n.toLong()
+                saveTmpFile()
+            }
+        } finally {
+            input.close()
+            output.close()
         }
-        input.close()
-        output.close()
     }
 
     @Throws(IOException::class)
@@ -524,6 +540,7 @@ class DownloadManager : DownloadProgressListener {
      * manager can resume from them.
      */
     fun pause() {
+        pauseGeneration.incrementAndGet()
         future?.run {
             cancel(true)
         }
@@ -540,6 +557,8 @@ class DownloadManager : DownloadProgressListener {
         delDownload(info.url ?: "", outFile?.absolutePath ?: "")
 
         info.readLength = 0
+        info.saveLength = 0
+        info.lastPackLength = 0
         info.progress = 0
         isDownloading = false
     }
