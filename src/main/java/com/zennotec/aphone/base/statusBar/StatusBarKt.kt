@@ -20,7 +20,7 @@ import android.widget.RelativeLayout
 import androidx.annotation.IdRes
 
 fun Activity.setStatusBarTextColor(isBlack: Boolean) {
-    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         if (isBlack){
             // The assignment replaces the whole visibility value, so both branches clear any other
             // system UI flags set earlier.
