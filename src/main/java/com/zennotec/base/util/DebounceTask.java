@@ -8,6 +8,7 @@ package com.zennotec.base.util;
 
 import android.util.Log;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
@@ -21,7 +22,7 @@ public class DebounceTask {
      * Maps keys to the actions run will execute; building with a key already present replaces its
      * action.
      */
-    private volatile Map<String, Runnable> runnableMap = new HashMap<>();
+    private volatile Map<String, Runnable> runnableMap = Collections.synchronizedMap(new HashMap<>());
     private Long delay;
     private Timer timer;
 
@@ -75,19 +76,25 @@ public class DebounceTask {
      * 开始执行之前传入的防抖 key 对应的防抖 value 的事件
      * @param key 执行防抖 key
      */
-    public void run(String key) {
+    public synchronized void run(String key) {
         if (timer != null) {
             timer.cancel();
         }
-        timer = new Timer();
+        final Timer current = new Timer();
+        timer = current;
         Log.d("DebounceTask", "delay1=" + delay);
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                timer = null;
+                synchronized (DebounceTask.this) {
+                    if (timer == current) {
+                        timer = null;
+                    }
+                }
+                current.cancel();
                 Log.d("DebounceTask", "delay2=" + delay);
-                if (runnableMap.containsKey(key)) {
-                    Runnable runnable = runnableMap.get(key);
+                Runnable runnable = runnableMap.get(key);
+                if (runnable != null) {
                     // Executes on the Timer's background thread, not on the thread that called
                     // run.
                     runnable.run();
