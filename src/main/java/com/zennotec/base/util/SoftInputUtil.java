@@ -5,19 +5,15 @@
 package com.zennotec.base.util;
 
 import android.app.Activity;
-import android.graphics.Rect;
-import android.util.DisplayMetrics;
-import android.view.View;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public class SoftInputUtil {
 
     public static int getCurrentNavigationBarHeight(Activity activity) {
-        View decorView = activity.getWindow().getDecorView();
-        Rect visible = new Rect();
-        decorView.getWindowVisibleDisplayFrame(visible);
-        DisplayMetrics real = new DisplayMetrics();
-        activity.getWindowManager().getDefaultDisplay().getRealMetrics(real);
-        int bottomInset = real.heightPixels - decorView.getHeight();
-        return Math.max(bottomInset, 0);
+        // The window's insets give the bar alone, also while the keyboard is shown.
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(activity.getWindow().getDecorView());
+        return insets == null ? 0 : insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
     }
 }
