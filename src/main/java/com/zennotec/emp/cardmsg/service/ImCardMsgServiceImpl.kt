@@ -172,7 +172,7 @@ class ImCardMsgServiceImpl: BaseService(), ImCardMsgService {
                         }
                         // The sender id is copied into the template params so the built card can
                         // use it.
-                        templateParam?.put("senderUserId", aiCardData.optString("senderUserId", ""))
+                        templateParam = (templateParam ?: org.json.JSONObject()).put("senderUserId", aiCardData.optString("senderUserId", ""))
                         toAJson(cardMsgDao.getAndBuildTemplate(
                             code, version, toFJson(templateParam)
                         ).get())
@@ -260,7 +260,7 @@ class ImCardMsgServiceImpl: BaseService(), ImCardMsgService {
 
         // 开启本地构建或不是旧模板时在本地组装卡片数据，否则通过接口获取
         val buildLocal =
-            BuildConfigUtil.getBoolean("useImCardBuildLocal", false) || !templateParam.getBoolean("isOldTemplate")
+            BuildConfigUtil.getBoolean("useImCardBuildLocal", false) || templateParam.getBoolean("isOldTemplate") != true
         return if (buildLocal) {
             CompletableFuture.completedFuture(
                 JSONObject().apply {
