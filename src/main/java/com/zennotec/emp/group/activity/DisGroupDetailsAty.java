@@ -66,12 +66,17 @@ public class DisGroupDetailsAty extends Hilt_DisGroupDetailsAty<ActivityGroupLis
             CheckBox favorite = new CheckBox(this);
             favorite.setText("收藏群组");
             favorite.setChecked(group.detail.favorite);
-            favorite.setOnCheckedChangeListener((box, on) -> new GroupRetrofitHelperWrap().setFavorite(groupId, on).onComplete(new IHttpCallback<Boolean>() {
-                @Override
-                public void onSuccess(Boolean data, long timestamp) {
-                    GroupDaoHelper.INSTANCE.updateFav(groupId, on);
-                }
-            }));
+            favorite.setOnClickListener(box -> {
+                boolean on = favorite.isChecked();
+                favorite.setChecked(!on);
+                new GroupRetrofitHelperWrap().setFavorite(groupId, on).onComplete(new IHttpCallback<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean data, long timestamp) {
+                        favorite.setChecked(on);
+                        GroupDaoHelper.INSTANCE.updateFav(groupId, on);
+                    }
+                });
+            });
             binding.listContainer.addView(favorite);
         });
     }
