@@ -52,6 +52,7 @@ public class GroupMembersAty extends Hilt_GroupMembersAty<ActivityGroupListBindi
                 row.setText(member.name);
                 row.setPadding(36, 30, 36, 30);
                 if (select) {
+                    ((CheckBox) row).setChecked(checked.contains(member.memberId));
                     ((CheckBox) row).setOnCheckedChangeListener((box, on) -> {
                         checked.remove(member.memberId);
                         if (on) {
