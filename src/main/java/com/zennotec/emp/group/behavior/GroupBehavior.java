@@ -59,6 +59,7 @@ public class GroupBehavior extends GroupBehavior2 implements PushBehaviorListene
                 }
             }
         });
+        executorService.shutdown();
     }
 
     /**
@@ -99,6 +100,7 @@ public class GroupBehavior extends GroupBehavior2 implements PushBehaviorListene
                         }
                     }
                 });
+                executorService.shutdown();
             }
 
             @Override
