@@ -33,6 +33,7 @@ import com.zennotec.emp.group.net.GroupRetrofitHelperWrap;
 import com.zennotec.emp.im.base.data.GroupDetail;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -241,13 +242,24 @@ public class GroupServiceImpl implements GroupService {
         };
     }
 
+    /** The observer still waiting on each key; a newer wait on the same key replaces it. */
+    private static final Map<String, Observer<Object>> PENDING = new HashMap<>();
+
     @SuppressWarnings("unchecked")
     private static <T> void awaitOnce(String key, IConsumer<T> consumer) {
+        Observer<Object> previous = PENDING.remove(key);
+        if (previous != null) {
+            LiveEventBus.get(key).removeObserver(previous);
+        }
         Observer<Object>[] holder = new Observer[1];
         holder[0] = value -> {
             LiveEventBus.get(key).removeObserver(holder[0]);
+            if (PENDING.get(key) == holder[0]) {
+                PENDING.remove(key);
+            }
             consumer.onComplete((T) value);
         };
+        PENDING.put(key, holder[0]);
         LiveEventBus.get(key).observeForever(holder[0]);
     }
 }
