@@ -47,6 +47,8 @@ import cn.talrira.emp.work.behavior.await
 import kotlinx.coroutines.future.await
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.coroutineContext
 import okhttp3.MultipartBody
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -192,8 +194,10 @@ class UiJSApiPlugin : JSApiPlugin() {
     fun startAudioRecord(o: JSApiObject) {
         stopAudioRecord(null)
         val file = File(cacheDir(), "record_${System.currentTimeMillis()}.amr")
+        var rec: MediaRecorder? = null
         try {
-            recorder = MediaRecorder().apply {
+            rec = MediaRecorder()
+            recorder = rec.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.AMR_NB)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
@@ -204,13 +208,21 @@ class UiJSApiPlugin : JSApiPlugin() {
             recordFile = file
             success(o)
         } catch (e: Exception) {
+            rec?.release()
             fail(o, e.message ?: "record failed")
         }
     }
 
     fun stopAudioRecord(o: JSApiObject?) {
-        recorder?.run { stop(); release() }
-        recorder = null
+        try {
+            recorder?.stop()
+        } catch (e: RuntimeException) {
+            o?.let { fail(it, e.message ?: "record failed") }
+            return
+        } finally {
+            recorder?.release()
+            recorder = null
+        }
         o?.let { success(it, mapOf("path" to recordFile?.absolutePath)) }
     }
 
@@ -242,7 +254,7 @@ class UiJSApiPlugin : JSApiPlugin() {
                 task.state = "done"
                 o?.let { success(it, data) }
             } catch (e: Exception) {
-                if (task.state == "running") task.state = "failed"
+                if (task.state == "running" && coroutineContext.isActive) task.state = "failed"
                 o?.let { fail(it, e.message ?: task.state) }
             }
             if (tasks.containsKey(task.id)) listeners.forEach { it.call(task.info()) }
