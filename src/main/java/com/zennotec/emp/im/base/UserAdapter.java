@@ -20,8 +20,8 @@ public class UserAdapter extends User {
         setXmjp(userDb.username);
         setTel(userDb.phone);
         setValid(userDb.enabled);
-        // "MALE" maps to 1 and any other gender to 2. A null gender throws a NullPointerException.
-        setSex(userDb.gender.equals("MALE") ? 1 : 2);
+        // "MALE" maps to 1 and any other gender to 2. A null gender also maps to 2.
+        setSex("MALE".equals(userDb.gender) ? 1 : 2);
         setDel(false);
         setName(userDb.name);
         setMedals(userDb.medals); //勋章
