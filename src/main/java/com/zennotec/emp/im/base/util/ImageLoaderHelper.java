@@ -55,6 +55,7 @@ public class ImageLoaderHelper {
     public static void displayAvatar(Context context, ImageView imageView, User user) {
         String icon = user.getIcon();
         if (TextUtils.isEmpty(icon)) {
+            Glide.with(context).clear(imageView);
             imageView.setImageDrawable(null);
             return;
         }
@@ -99,6 +100,7 @@ public class ImageLoaderHelper {
             return;
         }
         if (TextUtils.isEmpty(fileId)) {
+            Glide.with(fragment).clear(imageView);
             imageView.setImageDrawable(null);
             return;
         }
