@@ -177,10 +177,15 @@ public class HAPPFLogDelegate implements LoggingDelegate {
 
     private void writeLogtoFile(int priority, String tag, String msg) {
         Date nowtime = new Date();
-        String needWriteFiel = logfile.format(nowtime);
+        String needWriteFiel;
+        String nowText;
+        synchronized (myLogSdf) {
+            needWriteFiel = logfile.format(nowtime);
+            nowText = myLogSdf.format(nowtime);
+        }
         // Fields are split by four spaces: time, numeric priority, prefixed tag, message. The line
         // is built before the context checks and is discarded if they fail.
-        String needWriteMessage = myLogSdf.format(nowtime) + "    " + priority + "    " + tag + "    " + msg;
+        String needWriteMessage = nowText + "    " + priority + "    " + tag + "    " + msg;
         // 尚未设置 context 持有者时不写文件
         if (HAPPMeetingContextHolder.gethAPPMeetingContextHolder() == null) {
             return;
@@ -213,10 +218,16 @@ public class HAPPFLogDelegate implements LoggingDelegate {
             // line to the file.
             FileWriter fw = new FileWriter(mLogFile, true);
             BufferedWriter bw = new BufferedWriter(fw);
-            bw.write(needWriteMessage);
-            bw.newLine();
-            bw.close();
-            fw.close();
+            try {
+                bw.write(needWriteMessage);
+                bw.newLine();
+            } finally {
+                try {
+                    bw.close();
+                } finally {
+                    fw.close();
+                }
+            }
         } catch (IOException e) {
             // A write failure is only printed to stderr; the line is lost and not retried.
             e.printStackTrace();
