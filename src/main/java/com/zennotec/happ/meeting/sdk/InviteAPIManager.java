@@ -12,16 +12,17 @@ public class InviteAPIManager {
 
     private Map<String, HAPPMeetingInviteAPI> meetingInviteAPIMap;
 
-    private static InviteAPIManager inviteAPIManager;
+    private static volatile InviteAPIManager inviteAPIManager;
 
     public static InviteAPIManager getInstance() {
         if (inviteAPIManager == null) {
-            // Double-checked creation; the map is set up inside the same locked block, right after
-            // the instance.
+            // Double-checked creation; the map is set up inside the same locked block, before
+            // the instance is published.
             synchronized (InviteAPIManager.class) {
                 if (inviteAPIManager == null) {
-                    inviteAPIManager = new InviteAPIManager();
-                    inviteAPIManager.meetingInviteAPIMap = new HashMap<String , HAPPMeetingInviteAPI>();
+                    InviteAPIManager instance = new InviteAPIManager();
+                    instance.meetingInviteAPIMap = new HashMap<String , HAPPMeetingInviteAPI>();
+                    inviteAPIManager = instance;
                 }
             }
 
