@@ -45,8 +45,10 @@ public class CheckFileAty extends Hilt_CheckFileAty<AtyImContainerBinding> {
 
     @Override
     protected void initEventAndData(Bundle savedInstanceState) {
-        ChatFileDetailFrag file = new ChatFileDetailFrag();
-        file.setArguments(getIntent().getExtras());
-        loadRootFragment(R.id.lay_frag_content, file);
+        if (savedInstanceState == null) {
+            ChatFileDetailFrag file = new ChatFileDetailFrag();
+            file.setArguments(getIntent().getExtras());
+            loadRootFragment(R.id.lay_frag_content, file);
+        }
     }
 }
