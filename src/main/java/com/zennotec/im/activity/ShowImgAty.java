@@ -44,9 +44,11 @@ public class ShowImgAty extends Hilt_ShowImgAty<AtyImContainerBinding> {
 
     @Override
     protected void initEventAndData(Bundle savedInstanceState) {
-        MediaPagesFrag pages = new MediaPagesFrag();
-        pages.setArguments(getIntent().getExtras());
-        loadRootFragment(R.id.lay_frag_content, pages);
+        if (savedInstanceState == null) {
+            MediaPagesFrag pages = new MediaPagesFrag();
+            pages.setArguments(getIntent().getExtras());
+            loadRootFragment(R.id.lay_frag_content, pages);
+        }
     }
 
     /**
@@ -55,6 +57,7 @@ public class ShowImgAty extends Hilt_ShowImgAty<AtyImContainerBinding> {
     public static class MediaPagesFrag extends Fragment implements ShowMediaHelper.MediaCallback {
 
         private final List<ChatMedia> medias = new ArrayList<>();
+        private final List<Runnable> pending = new ArrayList<>();
         private ViewPager pager;
         private ShowMediaHelper helper;
         private boolean noPrev;
@@ -114,24 +117,33 @@ public class ShowImgAty extends Hilt_ShowImgAty<AtyImContainerBinding> {
         private void loadAround(int position) {
             if (position == 0 && !noPrev) {
                 noPrev = true;
-                ServiceUtils.getImLibService().<Message>getPrevImageMessage(medias.get(0).getMsgId())
+                pending.add(ServiceUtils.getImLibService().<Message>getPrevImageMessage(medias.get(0).getMsgId())
                         .subscribe(message -> {
                             List<ChatMedia> found = MessageHelperFactory.createMessageHelper(this, message).getMediaList();
                             medias.addAll(0, found);
                             noPrev = false;
                             pager.getAdapter().notifyDataSetChanged();
                             pager.setCurrentItem(pager.getCurrentItem() + found.size(), false);
-                        }, e -> { });
+                        }, e -> { })::dispose);
             }
             if (position == medias.size() - 1 && !noNext) {
                 noNext = true;
-                ServiceUtils.getImLibService().<Message>getNextImageMessage(medias.get(medias.size() - 1).getMsgId())
+                pending.add(ServiceUtils.getImLibService().<Message>getNextImageMessage(medias.get(medias.size() - 1).getMsgId())
                         .subscribe(message -> {
                             medias.addAll(MessageHelperFactory.createMessageHelper(this, message).getMediaList());
                             noNext = false;
                             pager.getAdapter().notifyDataSetChanged();
-                        }, e -> { });
+                        }, e -> { })::dispose);
             }
+        }
+
+        @Override
+        public void onDestroyView() {
+            for (Runnable dispose : pending) {
+                dispose.run();
+            }
+            pending.clear();
+            super.onDestroyView();
         }
 
         @Override
