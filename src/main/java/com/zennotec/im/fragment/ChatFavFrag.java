@@ -8,6 +8,7 @@ package com.zennotec.im.fragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -62,6 +63,9 @@ public class ChatFavFrag extends RecentChildFragment<FragMsgBinding> {
                     Object group = groups.get(i);
                     ids.add(group instanceof JSONObject ? ((JSONObject) group).getString("id") : String.valueOf(group));
                 }
+                if (getView() == null) {
+                    return;
+                }
                 viewModel.getConversationByTypeLiveData(ConversationType.MUC).observe(getViewLifecycleOwner(), views -> {
                     conversations.clear();
                     for (ConversationView view : views) {
@@ -75,6 +79,9 @@ public class ChatFavFrag extends RecentChildFragment<FragMsgBinding> {
 
             @Override
             public void onError(int httpCode, String message) {
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
