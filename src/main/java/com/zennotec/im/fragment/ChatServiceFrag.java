@@ -77,23 +77,30 @@ public class ChatServiceFrag extends RecentChildFragment<FragMsgBinding> {
         getData();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        hasGetData = false;
+    }
+
     private void getData() {
         if (!hasGetData) {
             hasGetData = true;
             Observer<List<ConversationView>> observer = new Observer<List<ConversationView>>() {
                 @Override
-                public void onChanged(List<ConversationView> conversationViews) {
-                    // A null or empty emission is ignored, so the previous rows stay on screen: if
-                    // three conversations were shown and an empty list arrives, all three remain.
-                    if (conversationViews == null || conversationViews.isEmpty()) {
+                public void onChanged(final List<ConversationView> conversationViews) {
+                    // A null emission is ignored, so the previous rows stay on screen; an empty
+                    // list clears them.
+                    if (conversationViews == null) {
                         return;
                     }
-                    conversations.clear();
-                    conversations.addAll(conversationViews);
-                    // The redraw is posted 100 ms later on the container rather than run inline.
+                    // The list update and redraw are posted 100 ms later on the container rather
+                    // than run inline.
                     binding.viewMsgContainer.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            conversations.clear();
+                            conversations.addAll(conversationViews);
                             mAdapter.notifyDataSetChanged();
                         }
                     }, 100);
