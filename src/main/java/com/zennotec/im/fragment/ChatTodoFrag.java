@@ -84,9 +84,9 @@ public class ChatTodoFrag extends RecentChildFragment<FragChatTodoBinding> {
                 mAdapter.notifyDataSetChanged();
             }
         };
-        // Observed with the fragment itself as owner, so the subscription lasts for the fragment's
-        // lifetime rather than its view's.
-        viewModel.getTodoConversationList().observe(ChatTodoFrag.this, observer);
+        // Observed with the fragment's view as owner, so the subscription lasts for the view's
+        // lifetime rather than the fragment's.
+        viewModel.getTodoConversationList().observe(getViewLifecycleOwner(), observer);
     }
 
     /**
