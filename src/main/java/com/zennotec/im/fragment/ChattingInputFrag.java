@@ -439,12 +439,17 @@ public class ChattingInputFrag extends ChattingInputFrag2 implements ChatInputVi
                                 // The ext JSON holds the sender name under "x", the sender id
                                 // under "uid" and the quoted global id under "msgId"; the
                                 // reEditRecallMsg handler reads "x" back from it.
-                                textContent.setExt("{\"x\":\"" + user.getName() + "\",\"uid\":\"" + user.getId() + "\",\"msgId\":\"" + msg.getGlobalId() + "\"}");
+                                JSONObject ext = new JSONObject();
+                                ext.put("x", String.valueOf(user.getName()));
+                                ext.put("uid", String.valueOf(user.getId()));
+                                ext.put("msgId", String.valueOf(msg.getGlobalId()));
+                                textContent.setExt(ext.toJSONString());
                                 return textContent;
                             }
                         }).subscribe(new Consumer<MsgNormalData.Content>() {
                     @Override
                     public void accept(MsgNormalData.Content textContent) throws Exception {
+                        if (binding.llMsgQuote.getVisibility() != View.VISIBLE) return;
                         quoteMsgContent = textContent;
                     }
                 }, RxUtil.createDefaultErrorHandler(null));
@@ -674,6 +679,7 @@ public class ChattingInputFrag extends ChattingInputFrag2 implements ChatInputVi
                     });
                 } else {
                     binding.tvMsgRemind.setVisibility(View.GONE);
+                    binding.tvMsgRemind.setText(integer == null || integer == 0 ? "" : String.valueOf(integer));
                 }
             }
         });
@@ -876,10 +882,8 @@ public class ChattingInputFrag extends ChattingInputFrag2 implements ChatInputVi
                     String loginid = BaseOutInterfaceKt.getLoginUser().userId;
                     // The admin flag is passed to the share-files screen from the share icon's
                     // click handler.
-                    if (managers.contains(loginid)) {
-                        //是否具有管理群聊的权限
-                        isManage = true;
-                    }
+                    //是否具有管理群聊的权限
+                    isManage = managers.contains(loginid);
                     BaseDataUtil.getInstance().setCurGroupChat(cid, viewModel.getConversationType().getCode(), mucDetail);
                     quitMuc = isQuitMuc(mucDetail);
                     // A removed user sees the bare group name and skips the title click, edit and
