@@ -10,6 +10,7 @@
  */
 package com.zennotec.im.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -417,8 +418,12 @@ public abstract class CheckFileFrag extends ImBaseFragment<FragCheckFileBinding>
 
     private void toHapp(String url,String token){
         // The dismissal has to be posted to the UI thread because this is reached from the network
-        // callback. getActivity must still be non-null at that point.
-        getActivity().runOnUiThread(new Runnable() {
+        // callback, where the screen may already be closed.
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if(dialog!=null && dialog.isShowing()){
@@ -442,6 +447,7 @@ public abstract class CheckFileFrag extends ImBaseFragment<FragCheckFileBinding>
         // starts downloading.
         setProgress(0);
         setEnableOpen(false);
+        binding.btnOpenFile.setEnabled(true);
         fileServiceDownload();
     }
 
