@@ -32,6 +32,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -796,7 +797,7 @@ public class ChooseConversationFrag extends BaseFragment<FragChooseConversationB
                     if (selectMode == 1) {
                         showSendMsgDialog(data, null);
                     } else {
-                        addToSelectedListAndLimited(new MultiTypeEntity(data.getId(), MultiTypeEntity.MultiType.USER, data));
+                        addToSelectedListAndLimited(new MultiTypeEntity(data.getImid(), MultiTypeEntity.MultiType.USER, data));
                         // Clears the search so the list, with its refreshed checkboxes, is visible
                         // again.
                         cancelSearch();
@@ -869,7 +870,7 @@ public class ChooseConversationFrag extends BaseFragment<FragChooseConversationB
                 });
             }
 
-            if ("isCardRelay".equals(optionType) || "isSingleMsgRelay".equals(optionType) ||
+            if ("isCardRelay".equals(optionType) || "isSingleMsgRelay".equals(optionType) || "isSingleFileRelay".equals(optionType) ||
                     "isVideoRelay".equals(optionType) || "isAUDIORelay".equals(optionType)) {
                 toChatting(id, ConversationType.MUC);
             }
@@ -973,11 +974,11 @@ public class ChooseConversationFrag extends BaseFragment<FragChooseConversationB
             if (MimeTypeUtil.isVideoType(shareFileType)) {
                 iv_scale.setVisibility(View.VISIBLE);
                 tv_file_name.setVisibility(View.VISIBLE);
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 try {
                     // Takes a frame from the video and scales it to at most 80 dp wide, keeping
                     // the aspect ratio with integer math. If 80 dp is 240 px, a 1920x1080 frame
                     // gives 240x135. Any failure hides the thumbnail but keeps the name.
-                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(filePath);
                     Bitmap originBitmap = retriever.getFrameAtTime();
                     int targetWidth = DeviceUtil.dp2px(getContext(), 80);
@@ -992,6 +993,11 @@ public class ChooseConversationFrag extends BaseFragment<FragChooseConversationB
                     iv_scale.setImageBitmap(bitmap);
                 } catch (Exception e) {
                     iv_scale.setVisibility(View.GONE);
+                } finally {
+                    try {
+                        retriever.release();
+                    } catch (Exception e) {
+                    }
                 }
                 // Takes the text after the last '/'; a path with no '/' gives lastIndexOf -1, so
                 // the whole path is used.
@@ -1192,15 +1198,20 @@ public class ChooseConversationFrag extends BaseFragment<FragChooseConversationB
                 }
             }
 
-            // The title is observed with the view lifecycle owner, so a rebound holder receives
-            // one more observer for its new helper.
+            // The title is observed with the view lifecycle owner; a rebound holder drops the
+            // observer of its previous helper before observing the new one.
             conversationHelper.loadAvatar(holder.itemView.ivHeadImg);
-            conversationHelper.getTitle().observe(getViewLifecycleOwner(), new Observer<String>() {
+            if (holder.titleData != null) {
+                holder.titleData.removeObserver(holder.titleObserver);
+            }
+            holder.titleData = conversationHelper.getTitle();
+            holder.titleObserver = new Observer<String>() {
                 @Override
                 public void onChanged(String s) {
                     holder.itemView.tvGroupName.setText(s);
                 }
-            });
+            };
+            holder.titleData.observe(getViewLifecycleOwner(), holder.titleObserver);
 
             // In multi-select the checkbox mirrors selectedData. It is not clickable, so only the
             // row click below changes the selection.
@@ -1225,7 +1236,11 @@ public class ChooseConversationFrag extends BaseFragment<FragChooseConversationB
                                 // locally.
                                 if (conversationHelper instanceof MucConversationHelper) {
                                     GroupDetail groupDetail = ((MucConversationHelper) conversationHelper).getGroupDetail();
-                                    showSendMsgDialog(null, groupDetail);
+                                    if (groupDetail != null) {
+                                        showSendMsgDialog(null, groupDetail);
+                                    } else {
+                                        getGroupDetail2ShowDialog(conversation.getTargetId());
+                                    }
                                 } else if (conversationHelper instanceof SingleConversationHelper) {
                                     User user = ((SingleConversationHelper) conversationHelper).getUser();
                                     if (user != null) {
@@ -1247,12 +1262,25 @@ public class ChooseConversationFrag extends BaseFragment<FragChooseConversationB
                                     MultiTypeEntity multiTypeEntity = null;
                                     if (conversationHelper instanceof MucConversationHelper) {
                                         GroupDetail groupDetail = ((MucConversationHelper) conversationHelper).getGroupDetail();
-                                        multiTypeEntity = new MultiTypeEntity(conversation.getTargetId(), MultiTypeEntity.MultiType.MUC,
-                                                groupDetail);
+                                        if (groupDetail != null) {
+                                            multiTypeEntity = new MultiTypeEntity(conversation.getTargetId(), MultiTypeEntity.MultiType.MUC,
+                                                    groupDetail);
+                                        } else {
+                                            addGroup2SelectedList(conversation.getTargetId());
+                                        }
                                     } else if (conversationHelper instanceof SingleConversationHelper) {
                                         User user = ((SingleConversationHelper) conversationHelper).getUser();
-                                        multiTypeEntity = new MultiTypeEntity(conversation.getTargetId(), MultiTypeEntity.MultiType.USER,
-                                                user);
+                                        if (user != null) {
+                                            multiTypeEntity = new MultiTypeEntity(conversation.getTargetId(), MultiTypeEntity.MultiType.USER,
+                                                    user);
+                                        } else {
+                                            BaseOutInterfaceKt.getUser(conversation.getTargetId(), data -> {
+                                                addToSelectedListAndLimited(new MultiTypeEntity(conversation.getTargetId(),
+                                                        MultiTypeEntity.MultiType.USER, data));
+                                                mAdapter.notifyDataSetChanged();
+                                                return null;
+                                            });
+                                        }
                                     }
                                     // The checkbox is ticked only when the entry was accepted; a
                                     // null entity or a full selection leaves it unchecked.
@@ -1316,6 +1344,8 @@ public class ChooseConversationFrag extends BaseFragment<FragChooseConversationB
          */
         public class DisGroupViewHolder extends RecyclerView.ViewHolder {
             ListGroupItemBinding itemView;
+            LiveData<String> titleData;
+            Observer<String> titleObserver;
 
             public DisGroupViewHolder(@NonNull ViewBinding itemView) {
                 super(itemView.getRoot());
