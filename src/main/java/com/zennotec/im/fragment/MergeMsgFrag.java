@@ -59,6 +59,8 @@ import com.zennotec.mobile.imsdk.core.db.model.Message;
 import com.zennotec.mobile.imsdk.core.model.ConversationType;
 import com.zennotec.mobile.imsdk.core.model.msg.MsgNormalData;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -103,6 +105,7 @@ public class MergeMsgFrag extends ImBaseFragment<FragRelayPreviewBinding> {
      */
     private BottomDialog dialogRelay;
     private MyLinearLayoutManager mLayoutManager;
+    private final CompositeDisposable userDisposables = new CompositeDisposable();
 
 
     public static MergeMsgFrag newInstance(Bundle bundle) {
@@ -269,6 +272,7 @@ public class MergeMsgFrag extends ImBaseFragment<FragRelayPreviewBinding> {
 
         class RelayRvViewHolder extends RecyclerView.ViewHolder {
             private ListChattingRelayMsgBinding relayItem;
+            private Disposable userDisposable;
 
             public RelayRvViewHolder(@NonNull ListChattingRelayMsgBinding itemView) {
                 super(itemView.getRoot());
@@ -323,7 +327,10 @@ public class MergeMsgFrag extends ImBaseFragment<FragRelayPreviewBinding> {
                 relayItem.tvBroadcastFlag.setVisibility(View.GONE);
                 // User lookup is asynchronous; name and avatar are set when it emits, and on error
                 // the name shows "未知人员" with no avatar change.
-                BaseOutInterfaceKt.getUser(message.getSenderUserId())
+                if (userDisposable != null) {
+                    userDisposables.remove(userDisposable);
+                }
+                userDisposable = BaseOutInterfaceKt.getUser(message.getSenderUserId())
                         .subscribe(new Consumer<User>() {
                             @Override
                             public void accept(User user) throws Exception {
@@ -338,6 +345,7 @@ public class MergeMsgFrag extends ImBaseFragment<FragRelayPreviewBinding> {
                                 relayItem.tvGroupName.setText("未知人员");
                             }
                         }));
+                userDisposables.add(userDisposable);
 
 
                 relayItem.ivMsgState.setVisibility(View.GONE);
@@ -508,9 +516,10 @@ public class MergeMsgFrag extends ImBaseFragment<FragRelayPreviewBinding> {
     public void onDestroy() {
         // Removes the cached list for dataId so the cache does not keep it after the viewer
         // closes.
-        if (!TextUtils.isEmpty(dataId)) {
+        if (!TextUtils.isEmpty(dataId) && (getActivity() == null || !getActivity().isChangingConfigurations())) {
             MergeMsgCache.removeMsgList(dataId);
         }
+        userDisposables.clear();
         super.onDestroy();
     }
 }
