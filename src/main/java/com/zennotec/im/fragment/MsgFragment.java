@@ -42,9 +42,13 @@ public class MsgFragment extends RecentChildFragment<FragMsgBinding> {
     /**
      * Latest history-fetch subscription; it is disposed in onDestroyView.
      */
-    private Disposable disposable;
+    private volatile Disposable disposable;
     /**
-     * Makes sure the observer triggers autoSyncOneMonth only once.
+     * Set once the view is destroyed, so a subscription made afterwards on the sync thread is disposed.
+     */
+    private volatile boolean syncStopped;
+    /**
+     * Makes sure the observer triggers autoSyncOneMonth only once per view.
      */
     private boolean hasAutoSync;
     private Handler handler = new Handler(Looper.getMainLooper());
@@ -80,6 +84,7 @@ public class MsgFragment extends RecentChildFragment<FragMsgBinding> {
 
     @Override
     protected void initEventAndData(Bundle savedInstanceState) {
+        syncStopped = false;
         // Pull-down refresh asks the view model to refresh and hides the spinner at once, without
         // waiting for the result.
         initSwipeRefreshLayout(binding.layPullDownRefresh, true, new SwipeRefreshLayout.OnRefreshListener() {
@@ -125,7 +130,7 @@ public class MsgFragment extends RecentChildFragment<FragMsgBinding> {
     }
 
     private void getData() {
-        // Runs its body once per fragment instance, and only after the clear step.
+        // Runs its body once per view, and only after the clear step.
         if (hasClear && !hasGetData) {
             hasGetData = true;
             Observer<List<ConversationView>> conversationObserver = new Observer<List<ConversationView>>() {
@@ -161,6 +166,10 @@ public class MsgFragment extends RecentChildFragment<FragMsgBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        hasGetData = false;
+        hasAutoSync = false;
+        syncStopped = true;
+        handler.removeCallbacksAndMessages(null);
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
@@ -196,6 +205,9 @@ public class MsgFragment extends RecentChildFragment<FragMsgBinding> {
                                 @Override
                                 public void onSubscribe(Disposable d) {
                                     disposable = d;
+                                    if (syncStopped) {
+                                        d.dispose();
+                                    }
                                 }
 
                                 @Override
