@@ -47,7 +47,7 @@ public class QuotedMsgFrag extends ImBaseFragment<FragQuotedMsgBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (dataId != null) {
+        if (dataId != null && (getActivity() == null || !getActivity().isChangingConfigurations())) {
             MergeMsgCache.removeMsgList(dataId);
         }
     }
