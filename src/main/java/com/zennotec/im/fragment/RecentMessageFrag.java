@@ -124,7 +124,9 @@ public class RecentMessageFrag extends RecentMessageFrag2 {
             initView();
         } else {
             LiveEventBus.get("connected").observe(RecentMessageFrag.this, unused -> {
-                initView();
+                if (binding.tab.getTabCount() == 0) {
+                    initView();
+                }
             });
         }
         // This only records the flag if the binding is not ready yet. onResume later applies it
@@ -458,7 +460,7 @@ public class RecentMessageFrag extends RecentMessageFrag2 {
     @Override
     public boolean onBackPressed() {
         // Back is handled by the search helper, which is created in initView.
-        return concatSearchHelper.onBackPressed();
+        return concatSearchHelper != null && concatSearchHelper.onBackPressed();
     }
 
     /**
