@@ -60,7 +60,8 @@ public class MediaPlayHelper {
     private SoundPool soundPool;
     private SensorEventListener listener;
     /**
-     * Id of the message whose audio was last started without an IOException; stop() clears it.
+     * Id of the message whose audio was last started without an IOException; stop() and a failed
+     * play() clear it.
      */
     private String messageId;
 
@@ -173,8 +174,8 @@ public class MediaPlayHelper {
             };
             sm.registerListener(listener, sm.getDefaultSensor(Sensor.TYPE_PROXIMITY), SensorManager.SENSOR_DELAY_UI);
             // prepare() is synchronous, so start() runs only once the file is loaded. An
-            // IOException from any of these steps skips the messageId update below and leaves the
-            // previous id in place.
+            // IOException from any of these steps skips the messageId update below; the catch
+            // clears the id and undoes the audio mode and sensor listener set up above.
             mediaPlayer.reset();
             mediaPlayer.setDataSource(filePath);
             mediaPlayer.prepare();
@@ -182,6 +183,8 @@ public class MediaPlayHelper {
             this.messageId = messageId;
         } catch (IOException e) {
             e.printStackTrace();
+            this.messageId = "";
+            resetAudioManager();
         }
     }
 
@@ -236,13 +239,14 @@ public class MediaPlayHelper {
     }
 
     /**
-     * Returns false when BLUETOOTH_CONNECT is not granted to the current activity, or when any
+     * Returns false when, on Android 12 and later, BLUETOOTH_CONNECT is not granted to the current
+     * activity, or when any
      * exception is thrown. Any state other than DISCONNECTED counts as connected, so connecting
      * and disconnecting headsets count too.
      */
     public boolean isBlueToothHeadsetConnected() {
         try {
-            if (ActivityCompat.checkSelfPermission(ActivityManager.getInstance().getCurrentActivity(), Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(ActivityManager.getInstance().getCurrentActivity(), Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
             return BluetoothAdapter.getDefaultAdapter().getProfileConnectionState(BluetoothHeadset.HEADSET) != BluetoothProfile.STATE_DISCONNECTED;
