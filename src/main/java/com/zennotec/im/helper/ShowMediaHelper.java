@@ -10,6 +10,7 @@
  */
 package com.zennotec.im.helper;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -39,6 +40,7 @@ import cn.talrira.emp.service.component.LoginService;
 import com.bm.library.PhotoView;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.orhanobut.logger.Logger;
 import com.shizhefei.view.largeimage.BlockImageLoader;
@@ -159,7 +161,7 @@ public class ShowMediaHelper {
             @Override
             public void onChanged(FileDownloadSuccessEvent fileDownloadSuccessEvent) {
                 String id = fileDownloadSuccessEvent.getId();
-                if (callback.getCurrentMedia()!= null && callback.getCurrentMedia().getMetaId().equals(id)) {
+                if (callback.getCurrentMedia()!= null && id != null && id.equals(callback.getCurrentMedia().getMetaId())) {
                     autoPlayId = id;
                     callback.refresh();
                 }
@@ -170,7 +172,7 @@ public class ShowMediaHelper {
         LiveEventBus.get("fileDownloadFail", String.class).observe(frag, new Observer<String>() {
             @Override
             public void onChanged(String id) {
-                if (callback.getCurrentMedia()!= null && callback.getCurrentMedia().getMetaId().equals(id)) {
+                if (callback.getCurrentMedia()!= null && id != null && id.equals(callback.getCurrentMedia().getMetaId())) {
                     ToastUtil.show("视频下载失败");
                 }
             }
@@ -181,8 +183,8 @@ public class ShowMediaHelper {
      * Uses Glide downloadOnly with Integer.MIN_VALUE for both sizes, which is Glide's
      * original-size value, and blocks on get() inside a new thread. The File is delivered on the
      * main thread: onlyDownload true saves it to disk, false forwards it. If the download throws
-     * ExecutionException or InterruptedException, the stream completes without emitting, so
-     * neither save nor forward runs and no message is shown.
+     * ExecutionException or InterruptedException, the stream ends with an error, so neither save
+     * nor forward runs and a failure message is shown.
      */
     private void downLoadImage(String contentContent,String sid, int type, boolean onlyDownload) {
         Flowable.create(new FlowableOnSubscribe<File>() {
@@ -196,10 +198,10 @@ public class ShowMediaHelper {
                             .get());
                 } catch (ExecutionException e) {
                     e.printStackTrace();
-                    emitter.onComplete();
+                    emitter.onError(e);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
-                    emitter.onComplete();
+                    emitter.onError(e);
                 }
 
             }
@@ -214,6 +216,11 @@ public class ShowMediaHelper {
                         } else {
                             sharePic(file,contentContent);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtil.shortShow("图片下载失败");
                     }
                 });
     }
@@ -335,7 +342,11 @@ public class ShowMediaHelper {
                                 @Override
                                 public void onFailure(Call call, IOException e) {
                                     Logger.e(e,"文字提取失败");
-                                    frag.getActivity().runOnUiThread(new Runnable() {
+                                    Activity activity = frag.getActivity();
+                                    if (activity == null) {
+                                        return;
+                                    }
+                                    activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             ToastUtil.shortShow("文字提取失败");
@@ -350,11 +361,21 @@ public class ShowMediaHelper {
                                     // separate from the HTTP status.
                                     String s = response.body().string();
                                     Gson gson = new Gson();
-                                    OcrResponse ocrResponse = gson.fromJson(s, OcrResponse.class);
-                                    frag.getActivity().runOnUiThread(new Runnable() {
+                                    OcrResponse parsed = null;
+                                    try {
+                                        parsed = gson.fromJson(s, OcrResponse.class);
+                                    } catch (JsonParseException e) {
+                                        Logger.e(e,"文字提取失败");
+                                    }
+                                    final OcrResponse ocrResponse = parsed;
+                                    Activity activity = frag.getActivity();
+                                    if (activity == null) {
+                                        return;
+                                    }
+                                    activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            if(ocrResponse.getCode().equals("200")){
+                                            if(ocrResponse != null && "200".equals(ocrResponse.getCode()) && ocrResponse.getResult() != null){
                                                 String textResult = ocrResponse.getResult().getTextResult();
                                                 if (TextUtils.isEmpty(textResult)){
                                                     ToastUtil.shortShow("未识别到文字");
@@ -370,7 +391,7 @@ public class ShowMediaHelper {
                                                 }
                                             }else {
                                                 ToastUtil.shortShow("文字提取失败");
-                                                Logger.e("文字提取失败"+ocrResponse.getError());
+                                                Logger.e("文字提取失败"+(ocrResponse != null ? ocrResponse.getError() : ""));
                                             }
                                         }
                                     });
