@@ -400,7 +400,7 @@ public class CardMsgMessageHelper extends MessageHelper {
         quoteViewContent.removeAllViews();
         quoteViewContent.setPadding(DeviceUtil.dp2px(fragment.getActivity(), 14), DeviceUtil.dp2px(fragment.getActivity(), 7), 0, 0);
         MsgCardData msgCardData = (new Gson()).fromJson(message.getData(), MsgCardData.class);
-        String digest = msgCardData.getDigest();
+        String digest = msgCardData == null ? null : msgCardData.getDigest();
         digest = android.text.TextUtils.isEmpty(digest) ? "[卡片消息]" : digest;
         View quoteText = createQuoteReplyView(digest);
         quoteViewContent.addView(quoteText);
@@ -415,6 +415,11 @@ public class CardMsgMessageHelper extends MessageHelper {
             @Override
             public void accept(User userDio) throws Exception {
                 ivChatCiteX.setText("引用："+userDio.getName());
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
             }
         });
         llquoteContain.setPadding(0, DeviceUtil.dp2px(fragment.getActivity(), 7), 0, 0);
@@ -472,7 +477,7 @@ public class CardMsgMessageHelper extends MessageHelper {
     @Override
     public Observable<SpannableStringBuilder> getQuoteSimpleContentObservable() {
         MsgCardData msgCardData = (new Gson()).fromJson(message.getData(), MsgCardData.class);
-        String digest = msgCardData.getDigest();
+        String digest = msgCardData == null ? null : msgCardData.getDigest();
         digest = android.text.TextUtils.isEmpty(digest) ? "[卡片消息]" : digest;
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
