@@ -106,6 +106,9 @@ public class FileMessageHelper extends MessageHelper {
      * empty no speed text is written.
      */
     private String transType = "";
+    private Observer<FileDownloadSuccessEvent> downloadSuccessObserver;
+    private Observer<FileDownloadProgressEvent> downloadProgressObserver;
+    private Observer<String> downloadFailObserver;
     /**
      * One shared instance, so stopping measurement here stops it for every card using it.
      */
@@ -119,7 +122,7 @@ public class FileMessageHelper extends MessageHelper {
 
     /**
      * The key given here is the one removeNetSpeedCallback needs later; uploads register under the
-     * literal key "upload", downloads under the file id.
+     * literal key "upload", which cancelling the send drops, downloads under the file id.
      */
     private void addSpeedListener(String metaId) {
         //对监听器进行注册
@@ -558,9 +561,8 @@ public class FileMessageHelper extends MessageHelper {
 
     //注册事件
     private void initEvent(String fileId, String filePath, String fileName, long size) {
-
         // 下载完成
-        LiveEventBus.get("fileDownloadSuccess", FileDownloadSuccessEvent.class).observe(fragment, new Observer<FileDownloadSuccessEvent>() {
+        downloadSuccessObserver = new Observer<FileDownloadSuccessEvent>() {
             @Override
             public void onChanged(FileDownloadSuccessEvent event) {
                 String id = event.getId();
@@ -621,9 +623,9 @@ public class FileMessageHelper extends MessageHelper {
                     }
                 }
             }
-        });
+        };
         // 下载进度
-        LiveEventBus.get("fileDownloadProgress", FileDownloadProgressEvent.class).observe(fragment, new Observer<FileDownloadProgressEvent>() {
+        downloadProgressObserver = new Observer<FileDownloadProgressEvent>() {
             @Override
             public void onChanged(FileDownloadProgressEvent event) {
                 String id = event.getId();
@@ -636,19 +638,45 @@ public class FileMessageHelper extends MessageHelper {
                     pbFile.setProgress(progress);
                 }
             }
-        });
+        };
         // 下载失败
-        LiveEventBus.get("fileDownloadFail", String.class).observe(fragment, new Observer<String>() {
+        downloadFailObserver = new Observer<String>() {
             @Override
             public void onChanged(String id) {
                 // The event carries only an id; cancelLoading removes the speed callback under
                 // that id, and this card's buttons are shown again.
+                if (!TextUtils.equals(fileId, id)) {
+                    return;
+                }
                 ToastUtil.shortShow("文件接收失败");
                 cancelLoading(id);
                 llFunContain.setVisibility(View.VISIBLE);
             }
-        });
+        };
+        // The observers follow this card's view: a row bound again shows a new card, and the old
+        // card's observers leave with its view.
+        pbFile.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                observeDownloadEvents();
+            }
 
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                LiveEventBus.get("fileDownloadSuccess", FileDownloadSuccessEvent.class).removeObserver(downloadSuccessObserver);
+                LiveEventBus.get("fileDownloadProgress", FileDownloadProgressEvent.class).removeObserver(downloadProgressObserver);
+                LiveEventBus.get("fileDownloadFail", String.class).removeObserver(downloadFailObserver);
+            }
+        });
+        if (pbFile.isAttachedToWindow()) {
+            observeDownloadEvents();
+        }
+    }
+
+    private void observeDownloadEvents() {
+        LiveEventBus.get("fileDownloadSuccess", FileDownloadSuccessEvent.class).observe(fragment, downloadSuccessObserver);
+        LiveEventBus.get("fileDownloadProgress", FileDownloadProgressEvent.class).observe(fragment, downloadProgressObserver);
+        LiveEventBus.get("fileDownloadFail", String.class).observe(fragment, downloadFailObserver);
     }
 
     public LiveData<List<String>> getFileReceiverList() {
@@ -713,6 +741,7 @@ public class FileMessageHelper extends MessageHelper {
     public void cancel(String fileId) {
         // The UI is reset first, then the service is asked to cancel sending this message.
         cancelLoading(fileId);
+        netSpeedUtils.removeNetSpeedCallback("upload");
         imLibService.cancelSendMessage(message.getMessageId());
     }
 
@@ -748,6 +777,11 @@ public class FileMessageHelper extends MessageHelper {
             @Override
             public void accept(User user) throws Exception {
                 iv_chat_cite_x.setText("引用：" + user.getName());
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
             }
         });
         ll_quote_contain.setPadding(0, DeviceUtil.dp2px(fragment.getActivity(), 7), 0, 0);
