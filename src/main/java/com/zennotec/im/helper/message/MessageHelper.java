@@ -221,8 +221,8 @@ public class MessageHelper {
     }
 
     /**
-     * Both listeners return false and leave the event unconsumed. The TextView's own click
-     * handling therefore still runs after a touch, and after a long press as well.
+     * The touch listener returns false and leaves the event unconsumed, so the TextView's own
+     * click handling still runs after a touch; the long-press listener consumes the long press.
      */
     public void setQuotedTouchAndLongClick(View v, ViewGroup rootContent) {
         //不可点击时将触摸事件交给根布局，长按始终交给根布局处理
@@ -243,7 +243,7 @@ public class MessageHelper {
                 // Long press is forwarded regardless of itemClickable, so the item's long-press
                 // handling is reached from the quote too.
                 rootContent.performLongClick();
-                return false;
+                return true;
             }
         });
     }
