@@ -29,6 +29,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import cn.talrira.emp.mvvm.util.ActivityUtils;
 
@@ -313,13 +314,28 @@ public class NormalMessageHelper extends MessageHelper {
         if (globalId == null) {
             return;
         }
-        CoCallIMClient.INSTANCE.getMessageByGlobalId(globalId).observe(fragment.getViewLifecycleOwner(), quoted -> {
+        LiveData<Message> quotedData = CoCallIMClient.INSTANCE.getMessageByGlobalId(globalId);
+        Observer<Message> observer = quoted -> {
             if (quoted != null) {
                 MessageHelper helper = MessageHelperFactory.createMessageHelper(fragment, quoted);
                 helper.setItemClickable(itemClickable);
                 helper.setQuotedContentShow(rootView, flQuoteContent, text);
             }
+        };
+        flQuoteContent.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                quotedData.observe(fragment.getViewLifecycleOwner(), observer);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                quotedData.removeObserver(observer);
+            }
         });
+        if (flQuoteContent.isAttachedToWindow()) {
+            quotedData.observe(fragment.getViewLifecycleOwner(), observer);
+        }
     }
 
     @Override
