@@ -138,6 +138,11 @@ public class NotifyRecallMessageHelper extends MessageHelper {
             public void accept(SpannableStringBuilder spannableStringBuilder) throws Exception {
                 liveData.setValue(spannableStringBuilder);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                liveData.setValue(new SpannableStringBuilder("撤回了一条消息"));
+            }
         });
         return liveData;
     }
