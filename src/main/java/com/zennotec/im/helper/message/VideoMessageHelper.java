@@ -104,12 +104,13 @@ public class VideoMessageHelper extends MessageHelper {
         binding.iv.setImageDrawable(DrawableCompat.wrap(drawable));
         int i = data.getDuration();
         String s;
-        // Durations under ten seconds get a leading zero: 5 gives "00:05" and 42 gives "00:42",
-        // always after a fixed "00:" part.
-        if (i < 10) {
-            s = "00:0" + i;
+        // Minutes and seconds each get a leading zero below ten: 5 gives "00:05", 42 gives "00:42"
+        // and 75 gives "01:15".
+        s = (i / 60 < 10 ? "0" : "") + i / 60;
+        if (i % 60 < 10) {
+            s += ":0" + i % 60;
         } else {
-            s = "00:" + i;
+            s += ":" + i % 60;
         }
         binding.tvDuration.setText(s);
 
@@ -251,6 +252,11 @@ public class VideoMessageHelper extends MessageHelper {
             public void accept(User user) throws Exception {
                 iv_chat_cite_x.setText("引用：" + user.getName());
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
+            }
         });
 
         ll_quote_contain.setPadding(
@@ -316,11 +322,11 @@ public class VideoMessageHelper extends MessageHelper {
                 false
         );
         binding.tvDuration.setVisibility(View.GONE);
-        // The play button starts at 20dp and is capped at half the image width and half the
+        // The play button starts at 20dp and is capped at half the image width (when scaled) and half the
         // three-line height, rounded up; with a 180 by 120 image and a 60px start, the caps are 90
         // and 60, so it stays 60.
         int playBtnWidth = DeviceUtil.dp2px(fragment.getContext(), 20);
-        if (playBtnWidth > imageWidth / 2) {
+        if (imageWidth > 0 && playBtnWidth > imageWidth / 2) {
             playBtnWidth = (int) Math.ceil(imageWidth / 2);
         }
         if (playBtnWidth > text3LinesHeight / 2f) {
