@@ -10,6 +10,7 @@
  */
 package com.zennotec.im.helper.message;
 
+import android.app.Activity;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.text.SpannableStringBuilder;
@@ -348,6 +349,7 @@ public class VoiceMessageHelper extends MessageHelper {
         if (receivedStatus == null || !receivedStatus.isListened()) {
             if (receivedStatus == null) {
                 receivedStatus = new ReceivedStatus(0);
+                message.setReceivedStatus(receivedStatus);
             }
             receivedStatus.setListened();
             imLibService.updateMessageReceivedStatus(message.getMessageId(), receivedStatus)
@@ -435,15 +437,18 @@ public class VoiceMessageHelper extends MessageHelper {
                             // Empty text is ignored on screen but is still stored below. The map
                             // write happens on the callback thread and is not ordered against the
                             // posted UI update.
-                            fragment.getActivity().runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (TextUtils.isEmpty(text)) {
-                                        return;
+                            Activity activity = fragment.getActivity();
+                            if (activity != null) {
+                                activity.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (TextUtils.isEmpty(text)) {
+                                            return;
+                                        }
+                                        showCovertText(text);
                                     }
-                                    showCovertText(text);
-                                }
-                            });
+                                });
+                            }
                             // Each result overwrites covertText, so the map holds only the most
                             // recent text for a rebind to restore.
                             showCovertMap.get(message.getMessageId()).put("covertText", text);
@@ -451,15 +456,18 @@ public class VoiceMessageHelper extends MessageHelper {
 
                         @Override
                         public void onFail() {
-                            fragment.getActivity().runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    ToastUtil.shortShow("文字转换失败");
-                                    tvCovert.setVisibility(View.GONE);
-                                    loading.setVisibility(View.GONE);
-                                    divider.setVisibility(View.GONE);
-                                }
-                            });
+                            Activity activity = fragment.getActivity();
+                            if (activity != null) {
+                                activity.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        ToastUtil.shortShow("文字转换失败");
+                                        tvCovert.setVisibility(View.GONE);
+                                        loading.setVisibility(View.GONE);
+                                        divider.setVisibility(View.GONE);
+                                    }
+                                });
+                            }
                         }
 
                         @Override
