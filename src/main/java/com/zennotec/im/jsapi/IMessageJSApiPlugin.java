@@ -163,7 +163,7 @@ public class IMessageJSApiPlugin extends JSApiPlugin {
                     if (o instanceof JSONObject) {
                         JSONObject jo = (JSONObject) o;
                         // 根据通知消息不同类型发送消息
-                        if (oper.equals("invite")) {
+                        if ("invite".equals(oper)) {
                             // A new invite notify is built for each head; operands are wrapped as
                             // a checked list, so a later attempt to add a non-String element
                             // throws ClassCastException.
@@ -278,6 +278,9 @@ public class IMessageJSApiPlugin extends JSApiPlugin {
                         // getValue reads whatever the LiveData holds at this moment, without
                         // observing, so each member is looked up synchronously inside the loop.
                         User user = contactsService.getUserByUserIdWithNet(id).getValue();
+                        if (user == null) {
+                            continue;
+                        }
                         groupUsers.add(new JSONObject().fluentPut("name", user.name)
                                 .fluentPut("avatar", user.icon)
                                 .fluentPut("empId", user.userId)
@@ -331,6 +334,9 @@ public class IMessageJSApiPlugin extends JSApiPlugin {
                 // kept in the order the selector returned them.
                 for (String id : ids) {
                     User user = contactsService.getUserByUserIdWithNet(id).getValue();
+                    if (user == null) {
+                        continue;
+                    }
                     array.add(new JSONObject().fluentPut("name", user.name)
                             .fluentPut("avatar", user.icon)
                             .fluentPut("empId", user.userId)
@@ -355,6 +361,9 @@ public class IMessageJSApiPlugin extends JSApiPlugin {
         }
 
         User user = (User) ((ContactsService) ServiceManager.get(ContactsService.class)).getUserByUserIdWithNet(userId).getValue();
+        if (user == null) {
+            return null;
+        }
         return new UserAdapter(user);
     }
 
