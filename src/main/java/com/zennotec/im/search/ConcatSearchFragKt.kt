@@ -25,6 +25,7 @@ import com.zennotec.im.activity.ChattingAty
 import com.zennotec.im.view.SearchViewControl
 import com.zennotec.mobile.imsdk.core.model.SearchMsgResult
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
 
 private const val USER_TITLE = "联系人"
 
@@ -88,7 +89,10 @@ class ConcatSearchFrag : Fragment() {
         val mucs = section(layout, MUC_TITLE)
         val messages = section(layout, MESSAGE_TITLE)
         if (flags and FLAG_SEARCH_USER != 0) {
+            val pending = Disposables.empty()
+            disposables.add(pending)
             ServiceManager.get(ContactsService::class.java)?.searchUser(text, IConsumer { found ->
+                if (pending.isDisposed) return@IConsumer
                 show(users, FLAG_SEARCH_USER, USER_MORE, (found ?: emptyList()).map { user ->
                     (user.name ?: user.userId) to { searchViewControl?.clickUser(user.userId) }
                 })
