@@ -77,6 +77,9 @@ public class SearchMessageFrag extends ImBaseFragment<FragMessageSearchBinding> 
 
   public void startSearch() {
     // Clearing first makes the next in-conversation fetch start at offset 0.
+    if (disposable != null && !disposable.isDisposed()) {
+      disposable.dispose();
+    }
     searchMsgResults.clear();
     searchMore();
   }
@@ -95,9 +98,9 @@ public class SearchMessageFrag extends ImBaseFragment<FragMessageSearchBinding> 
             searchMsgResults.size()).subscribe(searchObserver);
       }
     } else {
-      // The global path always passes 0 here, whatever is already listed, so repeated fetches can
-      // return items already shown. The containsAll check below keeps them from being added twice.
-      OutInterfaceUtilKt.searchMessage(searchText, 0, new IConsumerWithError<Pair<String, List<CharSequence>>>() {
+      // The global path also passes the current list size as the offset. Repeated fetches can
+      // still return items already shown. The containsAll check below keeps them from being added twice.
+      OutInterfaceUtilKt.searchMessage(searchText, searchMsgResults.size(), new IConsumerWithError<Pair<String, List<CharSequence>>>() {
         @Override
         public void onSuccess(Pair<String, List<CharSequence>> data) {
           Gson gson = new Gson();
