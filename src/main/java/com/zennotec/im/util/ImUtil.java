@@ -487,6 +487,7 @@ public class ImUtil {
                     }
                 }
             }
+            message.setData(new Gson().toJson(data1));
         } else if (helper instanceof MergeMsgHelper) {
             ((MergeMsgHelper) helper).packageMergeMsg(message);
         }
@@ -514,10 +515,10 @@ public class ImUtil {
     private static void handleMergeMsg(Fragment fragment, List<Map.Entry<String, Message>> moreRelay, String cId, ConversationType cType, List<String> users) {
 
         Log.d("onSendReplyMsg", "handleMergeMsg");
-        // flatMap merges the inner lookups as they finish. The collected list follows completion
-        // order of the user lookups, not necessarily the selection order.
+        // concatMap runs the inner lookups one after another, so the collected list keeps the
+        // selection order.
         Observable.fromIterable(moreRelay)
-                .flatMap(new Function<Map.Entry<String, Message>, ObservableSource<Pair<User, Message>>>() {
+                .concatMap(new Function<Map.Entry<String, Message>, ObservableSource<Pair<User, Message>>>() {
                     @Override
                     public ObservableSource<Pair<User, Message>> apply(Map.Entry<String, Message> entry) throws Exception {
                         String senderUserId = entry.getValue().getSenderUserId();
@@ -563,9 +564,10 @@ public class ImUtil {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Any failed lookup ends the stream. Only a log line is written and no
-                        // merged message is sent.
+                        // Any failed lookup ends the stream. A log line is written, a failure
+                        // toast is shown and no merged message is sent.
                         Log.d("testLog", "Throwable:" + throwable.toString());
+                        ToastUtil.shortShow("转发失败");
                     }
                 });
 
@@ -607,7 +609,7 @@ public class ImUtil {
             // Shared text is split at "http". For "read httpsAB\nxy", the leading text is "read "
             // and the link becomes "httpsAB" after cutting at the first newline. Text without
             // "http" sends nothing.
-            String[] split = s.split("http");
+            String[] split = s.split("http", 2);
             if (split.length > 1) {
                 String contentOriginal = split[0];
                 String url = "http" + split[1];
@@ -729,6 +731,11 @@ public class ImUtil {
                             users.add(BaseOutInterfaceKt.getLoginUser().userId);
                             realForwardFileMsg(cId, cType, fileDatas, users);
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            ToastUtil.shortShow("文件转发失败");
+                        }
                     });
         } else if (cType == ConversationType.MUC) {
             OutInterfaceUtilKt.getGroupDetail((AppCompatActivity) ActivityManager.getInstance().getCurrentActivity(), cId, new IConsumerWithHttpError<String>() {
@@ -752,8 +759,8 @@ public class ImUtil {
     }
 
     /**
-     * Sends each file in turn. The leave message check runs after every file, and it stays set for
-     * two seconds, so it can go out more than once when several files are forwarded.
+     * Sends each file in turn, then the leave message once for this chat; the message is cleared
+     * two seconds later, so every chat chosen for the same forward gets it.
      */
     private static void realForwardFileMsg(String cId, ConversationType cType, List<MsgFileData> fileDatas, List<String> users) {
         for (MsgFileData file : fileDatas) {
@@ -778,16 +785,16 @@ public class ImUtil {
                 Editable input = Editable.Factory.getInstance().newEditable(file.getLocalFile());
                 analyzeInputData(cId, cType.getCode(), input, users);
             }
-            Editable leaveMsg = MessageApp.getInstance().getMergeLeaveMsg();
-            if (!TextUtils.isEmpty(leaveMsg)) {
-                ServiceUtils.getImLibService().sendTextMessage(cId, cType.getCode(), leaveMsg, users);
-                ThreadUtils.runOnUiThreadDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        MessageApp.getInstance().setMergeLeaveMsg(null);
-                    }
-                }, 2000);
-            }
+        }
+        Editable leaveMsg = MessageApp.getInstance().getMergeLeaveMsg();
+        if (!TextUtils.isEmpty(leaveMsg)) {
+            ServiceUtils.getImLibService().sendTextMessage(cId, cType.getCode(), leaveMsg, users);
+            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    MessageApp.getInstance().setMergeLeaveMsg(null);
+                }
+            }, 2000);
         }
     }
 
