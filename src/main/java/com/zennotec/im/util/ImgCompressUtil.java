@@ -66,6 +66,7 @@ public class ImgCompressUtil {
             }
             return target.getAbsolutePath();
         } catch (IOException e) {
+            target.delete();
             return null;
         }
     }
