@@ -10,6 +10,8 @@ package com.zennotec.im.util;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
 
 import cn.talrira.emp.mvvm.util.ServiceUtils;
 import cn.talrira.emp.service.common.ImLibService;
@@ -74,6 +76,12 @@ public class SendImgHelper {
             bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale),
                     Math.round(bitmap.getHeight() * scale), true);
         }
+        int degrees = exifDegrees(path);
+        if (degrees != 0) {
+            Matrix matrix = new Matrix();
+            matrix.postRotate(degrees);
+            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        }
         File dir = new File(activity.getCacheDir(), "im" + File.separator + "image");
         dir.mkdirs();
         File out = new File(dir, UUID.randomUUID().toString() + ".jpg");
@@ -82,6 +90,24 @@ public class SendImgHelper {
             return out.getAbsolutePath();
         } catch (IOException e) {
             return path;
+        }
+    }
+
+    private static int exifDegrees(String path) {
+        try {
+            switch (new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION,
+                    ExifInterface.ORIENTATION_NORMAL)) {
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    return 90;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    return 180;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    return 270;
+                default:
+                    return 0;
+            }
+        } catch (IOException e) {
+            return 0;
         }
     }
 }
