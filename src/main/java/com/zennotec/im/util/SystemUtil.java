@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 public class SystemUtil {
 
-    private static final Pattern TEL = Pattern.compile("\\+?\\d[\\d-]{5,14}\\d");
+    private static final Pattern TEL = Pattern.compile("(?<![\\d-])\\+?\\d(?:-*\\d){6,11}(?!-*\\d)");
 
     public static boolean isNetworkConnected() {
         ConnectivityManager manager = (ConnectivityManager) Base.INSTANCE.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
