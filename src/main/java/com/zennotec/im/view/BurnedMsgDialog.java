@@ -220,6 +220,11 @@ public class BurnedMsgDialog extends Dialog {
      * "burnImageCount". When the animation ends, destroy() runs.
      */
     private void countDown(int second) {
+        if (animator != null) {
+            ValueAnimator previous = animator;
+            animator = null;
+            previous.cancel();
+        }
         animator = new ValueAnimator().setDuration(second * 1000);
         animator.setIntValues(second, 0);
         animator.setInterpolator(new LinearInterpolator());
@@ -240,7 +245,9 @@ public class BurnedMsgDialog extends Dialog {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                destroy();
+                if (animation == animator) {
+                    destroy();
+                }
             }
 
             @Override
@@ -259,8 +266,9 @@ public class BurnedMsgDialog extends Dialog {
      */
     private void destroy() {
         if (animator != null && animator.isRunning()) {
-            animator.cancel();
+            ValueAnimator running = animator;
             animator = null;
+            running.cancel();
         }
         // The event is posted only when an image was loaded, carrying the conversation target and
         // the image id so listeners can act on that picture.
