@@ -259,7 +259,11 @@ public class ChatInputView extends LinearLayout {
             recorder.prepare();
             recorder.start();
         } catch (Exception e) {
+            if (recorder != null) {
+                recorder.release();
+            }
             recorder = null;
+            deleteRecord();
         }
     }
 
@@ -269,6 +273,7 @@ public class ChatInputView extends LinearLayout {
                 recorder.stop();
             } catch (RuntimeException ignored) {
                 // nothing recorded
+                deleteRecord();
             }
             recorder.release();
             recorder = null;
@@ -323,6 +328,7 @@ public class ChatInputView extends LinearLayout {
     }
 
     public void resetBurnMode() {
+        setBurnMode(false);
         LiveEventBus.get("burnStateChanged", Boolean.class).post(false);
     }
 
