@@ -87,7 +87,7 @@ public class ChattingViewModel extends ViewModel {
         try{
             imLibService.sendSnapchatMessage(sid,ConversationType.SINGLE.getCode(),text,burnSecond,getConversationMembers());
         }catch (Exception e){
-            Log.e(ChattingViewModel.class.getName(),e.getMessage());
+            Log.e(ChattingViewModel.class.getName(),String.valueOf(e.getMessage()),e);
         }
     }
 
