@@ -64,7 +64,7 @@ public interface ConversationDao {
     void updateInit(String cid, ConversationType type, boolean init);
 
     /** Applies the server's state of a conversation, its read position included. */
-    @Query("UPDATE Conversation SET readId=:readId, top=:top, muted=:muted, todo=:todo WHERE cid=:cid AND cType=:type")
+    @Query("UPDATE Conversation SET readId=MAX(readId, :readId), top=:top, muted=:muted, todo=:todo WHERE cid=:cid AND cType=:type")
     void updateConversationState(String cid, ConversationType type, long readId, boolean top, boolean muted, boolean todo);
 
     /** Applies the server's flags of a conversation, keeping the local read position. */

@@ -218,7 +218,7 @@ public final class ConversationDaoImpl implements ConversationDao {
     this.__preparedStmtOfUpdateConversationState = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE Conversation SET readId=?, top=?, muted=?, todo=? WHERE cid=? AND cType=?";
+        final String _query = "UPDATE Conversation SET readId=MAX(readId, ?), top=?, muted=?, todo=? WHERE cid=? AND cType=?";
         return _query;
       }
     };
