@@ -101,6 +101,7 @@ object MessageManager {
 
     @Volatile
     internal var historyMsgTime: Long? = null
+    @Volatile
     internal var syncingHistory: Boolean = false
 
     internal val pendingSends = ConcurrentHashMap<String, Disposable>()
@@ -163,9 +164,10 @@ object MessageManager {
                 val request = Request.Builder()
                     .url("${ConversationManager.options.sseServerUrl}/api/v1/chatgpt/connect?sseId=${data.sseId}")
                     .build()
-                sseFactory.newEventSource(request, object : EventSourceListener() {
+                val eventSource = sseFactory.newEventSource(request, object : EventSourceListener() {
                     override fun onClosed(eventSource: EventSource) {
                         Log.e("SSE", "onClosed")
+                        emitter.onComplete()
                     }
 
                     override fun onEvent(eventSource: EventSource, id: String?, type: String?, data: String) {
@@ -182,6 +184,7 @@ object MessageManager {
                         Log.e("SSE", "onOpen")
                     }
                 })
+                emitter.setCancellable { eventSource.cancel() }
             } else {
                 emitter.onComplete()
             }
@@ -805,12 +808,15 @@ object MessageManager {
         // 如果lastUserMsgId不等于userMsgId-1，说明消息没有按序到达，需要同步
         // the server's id, sequence and receivers are stored either way: the sync then finds the
         // message by its server id rather than storing it again
-        val last = lastUserMsgId
-        val outOfOrder = last != null && result.userMsgId != last + 1L
-        if (!outOfOrder) {
-            lastUserMsgId = result.userMsgId
-            // 记录自增id， 让他不要发生回退
-            saveLatestMsgId(result.userMsgId)
+        val outOfOrder = synchronized(this) {
+            val last = lastUserMsgId
+            val gap = last != null && result.userMsgId != last + 1L
+            if (!gap) {
+                lastUserMsgId = result.userMsgId
+                // 记录自增id， 让他不要发生回退
+                saveLatestMsgId(result.userMsgId)
+            }
+            gap
         }
 
         if (result.newMsg == null) {
@@ -879,13 +885,7 @@ object MessageManager {
         cocallApis.sendMessage(buildSendParam(message))
             .subscribeOn(Schedulers.io())
             .subscribe({ result ->
-                val last = lastUserMsgId
-                if (last != null && result.userMsgId != last + 1L) {
-                    syncMissingMessages()
-                } else {
-                    lastUserMsgId = result.userMsgId
-                    saveLatestMsgId(result.userMsgId)
-                }
+                updateLatestMsgId(result.userMsgId)
             }, {
                 Logger.e(it, "send notify msg failed")
             })
@@ -1375,6 +1375,7 @@ object MessageManager {
         }.ioToMainMaybe()
     }
 
+    @Synchronized
     internal fun syncMissingMessages() {
         if (syncingHistory) {
             return
@@ -1448,6 +1449,9 @@ object MessageManager {
     fun recallMessageById(msgId: String): Single<Message> {
         return mMessageDao.getMessageById(msgId)
             .flatMap { msg ->
+                if (msg.msgType != 11) {
+                    throw RuntimeException("can't burn msgType: ${msg.msgType}")
+                }
                 val globalId = msg.globalId ?: throw RuntimeException("local message can't burn")
                 cocallApis.burnMessage(globalId, msg.targetId, msg.conversationType.code)
                     .map { result ->
