@@ -187,6 +187,9 @@ internal object MessageSync {
                                 if (todo != null) {
                                     MessageManager.conversationDao.updateTodo(cId, cType, todo)
                                 }
+                                if (readId != null) {
+                                    MessageManager.conversationDao.updateReadId(cId, cType, readId)
+                                }
                                 // Existing rows that were never initialised are handed to
                                 // ConversationManager to complete.
                                 if (!crtConversation.init) {
