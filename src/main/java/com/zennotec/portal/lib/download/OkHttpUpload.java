@@ -76,7 +76,13 @@ public class OkHttpUpload {
 
             @Override
             public void onResponse(Call c, Response response) throws IOException {
-                String text = response.body() == null ? "" : response.body().string();
+                String text;
+                try {
+                    text = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    callback.fail(e.getMessage());
+                    return;
+                }
                 if (response.isSuccessful()) {
                     callback.success(text);
                 } else {
