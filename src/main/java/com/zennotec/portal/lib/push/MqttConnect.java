@@ -104,13 +104,23 @@ public class MqttConnect {
 		final String serverUrl = config.getServerUrl();
 		if (TextUtils.isEmpty(serverUrl)) {
 			ToastUtils.showShort("推送服务地址未配置");
+			if (listener != null) {
+				listener.connectEnd();
+			}
 			return;
 		}
-		// If the server URL has changed, the old client is dropped so that realConnect() builds a
-		// new one for the new address.
-		if (pushConfig != null && (!serverUrl.equals(pushConfig.getServerUrl()))) {
+		// If the server URL or the client id has changed, the old client is closed and dropped so
+		// that realConnect() builds a new one for the new address and id.
+		if ((pushConfig != null && (!serverUrl.equals(pushConfig.getServerUrl())))
+				|| (client != null && !TextUtils.equals(config.getClientId(), client.getClientId()))) {
 			if (client != null) {
 				disconnect();
+				try {
+					client.unregisterResources();
+					client.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
 				client = null;
 			}
 		}
@@ -346,6 +356,10 @@ public class MqttConnect {
 				
 				@Override
 				public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+					Logger.t(TAG).e(exception, "mqttConnectStatus: mqtt disconnect failure!");
+					if (null != listener) {
+						listener.connectEnd();
+					}
 				}
 			});
 		} catch (Exception e) {
