@@ -152,15 +152,18 @@ public class PushBehavior implements IApplicationBehaviorListener, ILoginBehavio
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
                         //只保留当天和两天前日期的日志文件，其余删除
                         String dateToday = simpleDateFormat.format(c.getTime());
-                        // A file is kept only if its name contains today's date or the date two
-                        // days back, both as yyyyMMdd. Example: with today as D, a file named for
-                        // D-1 contains neither string and is deleted.
-                        c.add(Calendar.DATE, -2);
+                        // A file is kept only if its name contains today's date, yesterday's date
+                        // or the date two days back, all as yyyyMMdd. Example: with today as D, a
+                        // file named for D-3 contains none of these strings and is deleted.
+                        c.add(Calendar.DATE, -1);
+                        String dateYesterday = simpleDateFormat.format(c.getTime());
+                        c.add(Calendar.DATE, -1);
                         String dateBefore = simpleDateFormat.format(c.getTime());
                         for (File file : files) {
                             // isFile() makes sure sub-directories are never deleted.
                             if (file.isFile()
                                     && !file.getName().contains(dateToday)
+                                    && !file.getName().contains(dateYesterday)
                                     && !file.getName().contains(dateBefore)) {
                                 file.delete();
                             }
