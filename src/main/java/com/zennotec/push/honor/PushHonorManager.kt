@@ -64,6 +64,7 @@ object PushHonorManager {
             }
 
             override fun onError(code: Int, msg: String) {
+                Log.e(TAG, "registerDevice(pushType=honor,pushToken=${token}) failed, code=$code, msg=$msg")
 
             }
         })
