@@ -8,6 +8,7 @@
  */
 package org.jitsi.meet.sdk;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -71,9 +72,13 @@ public class MeetingModule extends ReactContextBaseJavaModule {
         // Stored before the Activity starts, so the callback is already reachable through Helper
         // when the new screen runs; a later call replaces it.
         Helper.getInstance().setCallback(callback);
+        Activity activity = getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
         Intent intent = new Intent();
-        intent.setClass(this.getCurrentActivity(), TestActivity.class);
-        getCurrentActivity().startActivity(intent);
+        intent.setClass(activity, TestActivity.class);
+        activity.startActivity(intent);
     }
 
     /**
@@ -81,9 +86,13 @@ public class MeetingModule extends ReactContextBaseJavaModule {
      */
     @ReactMethod
     public void jumpToLogin() {
+        Activity activity = getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
         Intent intent = new Intent();
-        intent.setClass(this.getCurrentActivity(), TestActivity.class);
-        getCurrentActivity().startActivity(intent);
+        intent.setClass(activity, TestActivity.class);
+        activity.startActivity(intent);
     }
 
     /**
@@ -91,11 +100,15 @@ public class MeetingModule extends ReactContextBaseJavaModule {
      */
     @ReactMethod
     public void jumpToRoomInfo(String room) {
+        Activity activity = getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
         Intent intent = new Intent();
-        intent.setClass(this.getCurrentActivity(), TestActivity.class);
+        intent.setClass(activity, TestActivity.class);
         // The room number reaches TestActivity as the string extra named "room".
         intent.putExtra("room", room);
-        getCurrentActivity().startActivity(intent);
+        activity.startActivity(intent);
     }
 
     /**
