@@ -65,9 +65,13 @@ public class JitsiMeetDefaultLogHandler extends JitsiMeetBaseLogHandler {
         Date nowtime = new Date();
         // The file name is the day's yyyy-MM-dd string put before MYLOGFILEName, so each calendar
         // day gets its own file.
-        String needWriteFiel = logfile.format(nowtime);
-        String needWriteMessage = myLogSdf.format(nowtime) + "    " + priority
-                + "    " + tag + "    " + ms;
+        String needWriteFiel;
+        String needWriteMessage;
+        synchronized (JitsiMeetDefaultLogHandler.class) {
+            needWriteFiel = logfile.format(nowtime);
+            needWriteMessage = myLogSdf.format(nowtime) + "    " + priority
+                    + "    " + tag + "    " + ms;
+        }
         Context currentContext = HAPPMeetingContextHolder.gethAPPMeetingContextHolder().get();
         // Without a Context there is no directory to write to, so the message is dropped.
         if (currentContext == null) {
@@ -90,11 +94,10 @@ public class JitsiMeetDefaultLogHandler extends JitsiMeetBaseLogHandler {
             } catch (Exception e) {
             }
         }
-        try {
-            // The true argument opens the file in append mode, so earlier lines from the same day
-            // are kept.
-            FileWriter datafw = new FileWriter(file, true);
-            BufferedWriter databw = new BufferedWriter(datafw);
+        // The true argument opens the file in append mode, so earlier lines from the same day
+        // are kept.
+        try (FileWriter datafw = new FileWriter(file, true);
+                BufferedWriter databw = new BufferedWriter(datafw)) {
 
             databw.write(needWriteMessage);
             databw.newLine();
