@@ -34,7 +34,7 @@ import java.util.TimerTask
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 import org.apache.commons.lang3.StringUtils
@@ -126,7 +126,7 @@ class CodeUnlockViewModel @Inject constructor(
                 override fun onSuccess(data: JSONObject, timestamp: Long) {
                     // The loading indicator is dismissed before the follow-up checks run.
                     dismissLoading()
-                    GlobalScope.launch(Dispatchers.Main) {
+                    viewModelScope.launch(Dispatchers.Main) {
                         // The checks run in order. If either returns false, the coroutine returns
                         // early, and the login type is not saved and the login does not complete.
                         if (!passwordModifyUseCase.execute(view!!.context, this@CodeUnlockViewModel, data))

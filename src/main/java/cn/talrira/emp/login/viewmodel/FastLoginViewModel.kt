@@ -32,7 +32,7 @@ import com.xiaojinzi.component.impl.service.ServiceManager
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 import org.apache.commons.lang3.StringUtils
@@ -96,7 +96,7 @@ class FastLoginViewModel @Inject constructor(
                 dismissLoading()
                 // The password-modify check must pass before the second check is tried, and
                 // loginSuccess receives the response data only when both return true.
-                GlobalScope.launch(Dispatchers.Main) {
+                viewModelScope.launch(Dispatchers.Main) {
                     // 需修改密码或二次校验未通过时中止登录
                     if (!passwordModifyUseCase.execute(view.context, this@FastLoginViewModel, data)) {
                         return@launch

@@ -32,7 +32,7 @@ import com.xiaojinzi.component.impl.service.ServiceManager
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class FingerprintUnlockViewModel @Inject constructor(
@@ -97,7 +97,7 @@ class FingerprintUnlockViewModel @Inject constructor(
                         // Same order as a password login: the password-modify check must pass
                         // first, then the second check, and only then does loginSuccess get the
                         // response data.
-                        GlobalScope.launch(Dispatchers.Main) {
+                        viewModelScope.launch(Dispatchers.Main) {
                             // 需修改密码或二次校验未通过时中止登录
                             if (!passwordModifyUseCase.execute(view!!.context, this@FingerprintUnlockViewModel, data)) {
                                 return@launch

@@ -29,7 +29,7 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.apache.commons.lang3.StringUtils
 
@@ -145,7 +145,7 @@ class MobileLoginViewModel @Inject constructor(
             override fun onSuccess(data: JSONObject, timestamp: Long) {
                 // loginSuccessBlock comes from the base class. It is launched on Dispatchers.Main
                 // because it works with the view passed in.
-                GlobalScope.launch(Dispatchers.Main, block = loginSuccessBlock(this@MobileLoginViewModel, view, data))
+                viewModelScope.launch(Dispatchers.Main, block = loginSuccessBlock(this@MobileLoginViewModel, view, data))
             }
 
             override fun onError(code: Int, msg: String) {

@@ -30,7 +30,7 @@ import com.xiaojinzi.component.impl.service.ServiceManager
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 import org.apache.commons.lang3.StringUtils
@@ -87,7 +87,7 @@ class PasswordUnlockViewModel @Inject constructor(
                 dismissLoading()
                 // The checks run in order on the main thread. If either returns false, the
                 // coroutine stops before the login type is saved and loginSuccess runs.
-                GlobalScope.launch(Dispatchers.Main) {
+                viewModelScope.launch(Dispatchers.Main) {
                     val context = view.context
                     if (!passwordModifyUseCase.execute(context, this@PasswordUnlockViewModel, data)) return@launch
                     if (!secondCheckUseCase.execute(context, this@PasswordUnlockViewModel, data)) return@launch
