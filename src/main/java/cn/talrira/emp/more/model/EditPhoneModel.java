@@ -35,10 +35,13 @@ public class EditPhoneModel extends BaseModel {
      * cached user changes only once the server has accepted the new value.
      */
     public HttpCallback<Void> savePhone(String phone) {
-        UserInfo userInfo = JSON.parseObject(JSON.toJSONString(EmpInfoHelper.getInstance().getUserInfo()), UserInfo.class);
+        UserInfo cachedCopy = JSON.parseObject(JSON.toJSONString(EmpInfoHelper.getInstance().getUserInfo()), UserInfo.class);
+        UserInfo userInfo = cachedCopy == null ? new UserInfo() : cachedCopy;
         userInfo.phone = phone;
         return HttpCallback.of(userInfoDao.updateUserInfo(userInfo).thenApply(response -> {
-            EmpInfoHelper.getInstance().setUserInfo(userInfo);
+            if (cachedCopy != null) {
+                EmpInfoHelper.getInstance().setUserInfo(userInfo);
+            }
             return response;
         }));
     }
