@@ -80,7 +80,7 @@ public class NotificationHelper {
             intent.setPackage(context.getPackageName());
             intent.putExtra("id", config.getId());
             intent.putExtra("tag", uniqueTag);
-            builder.setDeleteIntent(PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+            builder.setDeleteIntent(PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
         }
         // Posting again with the same tag and id replaces the earlier notification instead of
@@ -105,7 +105,7 @@ public class NotificationHelper {
             mIntent.putExtra("tag", uniqueTag);
             // getBroadcast means a tap sends a broadcast rather than starting an activity
             // directly.
-            pIntent = PendingIntent.getBroadcast(context, requestCode, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pIntent = PendingIntent.getBroadcast(context, requestCode, mIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
 
         showNotification(config, pIntent);
