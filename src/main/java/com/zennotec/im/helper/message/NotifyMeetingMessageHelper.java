@@ -80,7 +80,7 @@ public class NotifyMeetingMessageHelper extends MessageHelper {
         switch (oper) {
             case "invite":
                 return operatorName + " 发起了会议";
-            case "hangUp":
+            case "hangup":
                 return operatorName + " 挂断了会议";
             case "reminded":
                 return operatorName + " 提醒你参加会议";

@@ -1,7 +1,7 @@
 /*
  * 通知消息: an event between clients rather than chat text, used by meeting messages (msgType 101)
  * and event notices (msgType 102). type names the subject ("meeting"), oper what happened
- * ("invite", "hangUp", "reminded", ...), dataId the subject's id (the meeting's), operator and
+ * ("invite", "hangup", "reminded", ...), dataId the subject's id (the meeting's), operator and
  * operatorName the user who acted, operands the users it concerns and ext extra JSON. It is
  * Parcelable so that it can travel in the broadcast that announces it.
  */
