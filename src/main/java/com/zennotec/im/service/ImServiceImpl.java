@@ -150,6 +150,9 @@ public class ImServiceImpl implements ImService {
         start(ChooseConversationAty.getIntent(Base.INSTANCE.getApplication(), "isSingleFileRelay"));
     }
 
+    /** The selection still waiting for the picker's choice; a newer selection replaces it. */
+    private static Observer<Object> pendingSelect;
+
     /**
      * Opens the picker on the conversations of the given type (0: all) and hands over the chosen
      * ones once, each a JSON string of cid, cType and cName.
@@ -157,11 +160,15 @@ public class ImServiceImpl implements ImService {
     @Override
     @SuppressWarnings("unchecked")
     public void selectConversation(int mConversationType, IConsumer<List<String>> onSuccessWithParamsAction) {
+        if (pendingSelect != null) {
+            LiveEventBus.get("SELECT_CONVERSATION").removeObserver(pendingSelect);
+        }
         Observer<Object>[] holder = new Observer[1];
         holder[0] = value -> {
             LiveEventBus.get("SELECT_CONVERSATION").removeObserver(holder[0]);
             onSuccessWithParamsAction.onComplete((List<String>) value);
         };
+        pendingSelect = holder[0];
         LiveEventBus.get("SELECT_CONVERSATION").observeForever(holder[0]);
         start(ChooseConversationAty.getIntent(Base.INSTANCE.getApplication(), "selectConversation")
                 .putExtra("fillCType", mConversationType));
