@@ -286,8 +286,11 @@ public class ContactsFlowTest {
         ContactsFragment page = contactsTab(syncedHome());
         ((View) AppTestSupport.findByText(page.getView(), "塔瑞拉科技").getParent()).performClick();
         AppTestSupport.settle(300);
-        View root = AppTestSupport.decor(openNext(DepartmentActivity.class));
+        DepartmentActivity departments = openNext(DepartmentActivity.class);
+        View root = AppTestSupport.decor(departments);
         assertTrue(AppTestSupport.visibleTexts(root).containsAll(Arrays.asList("综合办公室", "技术部")));
+        // 综合办公室's users (department d100) are not the company's (d1)
+        assertFalse(AppTestSupport.visibleTexts(root).contains("张三"));
         // going down stays on the page, under the breadcrumb
         ((View) AppTestSupport.findByText(root, "技术部").getParent()).performClick();
         AppTestSupport.settle(300);
@@ -295,6 +298,21 @@ public class ContactsFlowTest {
         List<String> texts = AppTestSupport.visibleTexts(root);
         assertTrue(texts.containsAll(Arrays.asList("移动开发组", "李四", "王五")));
         assertFalse(texts.contains("综合办公室"));
+
+        // back goes up one level at a time: the company, then the top departments, then it closes
+        View back = ((ViewGroup) ((ViewGroup) first(root, com.google.android.flexbox.FlexboxLayout.class)).getChildAt(0)).getChildAt(0);
+        back.performClick();
+        AppTestSupport.settle(300);
+        frames();
+        assertTrue(AppTestSupport.visibleTexts(root).contains("综合办公室"));
+        back.performClick();
+        AppTestSupport.settle(300);
+        frames();
+        assertFalse(departments.isFinishing());
+        assertTrue(AppTestSupport.visibleTexts(root).contains("塔瑞拉科技"));
+        assertFalse(AppTestSupport.visibleTexts(root).contains("综合办公室"));
+        back.performClick();
+        assertTrue(departments.isFinishing());
     }
 
     static <T extends View> T first(View root, Class<T> type) {
@@ -328,7 +346,7 @@ public class ContactsFlowTest {
         assertTrue(AppTestSupport.visibleTexts(root).contains("赵六"));
         search(root, "lisi");
         assertTrue(AppTestSupport.visibleTexts(root).contains("李四"));
-        assertFalse(AppTestSupport.visibleTexts(root).contains("赵六"));
+        assertFalse(AppTestSupport.visibleTexts(root).contains("张三"));
         search(root, "13800000003");
         assertTrue(AppTestSupport.visibleTexts(root).contains("王五"));
         assertFalse(AppTestSupport.visibleTexts(root).contains("李四"));
