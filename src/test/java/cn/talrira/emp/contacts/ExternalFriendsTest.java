@@ -64,6 +64,16 @@ public class ExternalFriendsTest {
         service.startMyContactsActivity(home, false);
         View friends = ContactsFlowTest.page(ContactsFlowTest.openNext(ExternalContactActivity.class));
         assertTrue(AppTestSupport.visibleTexts(friends).contains("王小明"));
+        // a search narrowed past him and widened again lists him again
+        EditText searchText = (EditText) ((UISearch) friends.findViewById(R.id.searchView)).getChildAt(0);
+        searchText.setText("王小明1");
+        AppTestSupport.settle(300);
+        assertFalse(AppTestSupport.visibleTexts(friends.findViewById(R.id.swRecyclerview)).contains("王小明"));
+        searchText.setText("王小明");
+        AppTestSupport.settle(300);
+        assertTrue(AppTestSupport.visibleTexts(friends.findViewById(R.id.swRecyclerview)).contains("王小明"));
+        searchText.setText("");
+        AppTestSupport.settle(300);
 
         // deleted with a long press: the list drops him once the server has
         ((View) AppTestSupport.findByText(friends, "王小明").getParent()).performLongClick();
