@@ -6,6 +6,7 @@ import static com.zennotec.im.ChatRelayTest.received;
 import static com.zennotec.im.ChatRelayTest.tick;
 import static com.zennotec.im.ChatRelayTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -61,11 +62,16 @@ public class ChatChooserTest {
         // the chooser names lisi once the app knows him (asked once, then stored)
         ContactsService contacts = ServiceManager.get(ContactsService.class);
         waitFor("李四 known", () -> contacts.getUserByUserIdWithNet(LISI).getValue() != null);
+        // a chooser left without a choice answers nothing later
+        List<List<String>> abandoned = new ArrayList<>();
+        im().selectConversation(0, abandoned::add);
+        open(ChooseConversationAty.class).finish();
         List<List<String>> answers = new ArrayList<>();
         im().selectConversation(0, answers::add);
         chooseRow(open(ChooseConversationAty.class), "李四");
         waitFor("the choice", () -> !answers.isEmpty());
         assertEquals(1, answers.size());
+        assertTrue(abandoned.isEmpty());
         assertEquals(1, answers.get(0).size());
         JSONObject chosen = JSON.parseObject(answers.get(0).get(0));
         assertEquals(chosen.toJSONString(), LISI, chosen.getString("cid"));
