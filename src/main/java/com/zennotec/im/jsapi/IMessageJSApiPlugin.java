@@ -360,7 +360,7 @@ public class IMessageJSApiPlugin extends JSApiPlugin {
             return null;
         }
 
-        User user = (User) ((ContactsService) ServiceManager.get(ContactsService.class)).getUserByUserIdWithNet(userId).getValue();
+        User user = ServiceManager.get(ContactsService.class).getUserByUserIdWithNet(userId).getValue();
         if (user == null) {
             return null;
         }
