@@ -36,6 +36,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Test helpers for running the real app: the backend stand-in on the port the app's BuildConfig
@@ -113,7 +114,15 @@ public final class AppTestSupport {
             messageApp.set(null, null);
             // the push connection lives for the process; the next Application connects anew
             MqttConnect connect = MqttConnect.getInstance(RuntimeEnvironment.getApplication());
+            // the disconnect ends on a thread of paho's own: it must not run into the next test's
+            // set-up, where Robolectric's environment is empty for a moment
+            Set<Thread> running = Thread.getAllStackTraces().keySet();
             connect.disconnect();
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (!running.contains(thread)) {
+                    thread.join(5000);
+                }
+            }
             // its client stops listening to the service's answers: the next test's client has the
             // same handle (broker, device id), and an old one would act on its answers too
             Field client = MqttConnect.class.getDeclaredField("client");
@@ -124,7 +133,7 @@ public final class AppTestSupport {
             Field mqtt = MqttConnect.class.getDeclaredField("instance");
             mqtt.setAccessible(true);
             mqtt.set(null, null);
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
     }
