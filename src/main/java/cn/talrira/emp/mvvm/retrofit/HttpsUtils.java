@@ -1,17 +1,18 @@
 /*
- * SSL setup for OkHttp clients that talk to the app's servers, which often run with self-signed
- * certificates. getSslSocketFactory returns a TLS socket factory together with the trust manager
- * it was built from; that trust manager accepts every server certificate chain.
+ * SSL setup for OkHttp clients that talk to the app's servers. getSslSocketFactory returns a TLS
+ * socket factory together with the trust manager it was built from: the platform's default one,
+ * which checks each server's certificate chain against the system's trusted authorities.
  */
 package cn.talrira.emp.mvvm.retrofit;
 
 import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 public class HttpsUtils {
@@ -27,7 +28,9 @@ public class HttpsUtils {
     public static SSLParams getSslSocketFactory() {
         SSLParams sslParams = new SSLParams();
         try {
-            X509TrustManager trustManager = new UnSafeTrustManager();
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            X509TrustManager trustManager = (X509TrustManager) factory.getTrustManagers()[0];
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
             sslParams.sSLSocketFactory = sslContext.getSocketFactory();
@@ -35,24 +38,6 @@ public class HttpsUtils {
             return sslParams;
         } catch (GeneralSecurityException e) {
             throw new AssertionError(e);
-        }
-    }
-
-    /**
-     * 信任所有证书（服务端多为自签名证书）
-     */
-    private static class UnSafeTrustManager implements X509TrustManager {
-        @Override
-        public void checkClientTrusted(X509Certificate[] chain, String authType) {
-        }
-
-        @Override
-        public void checkServerTrusted(X509Certificate[] chain, String authType) {
-        }
-
-        @Override
-        public X509Certificate[] getAcceptedIssuers() {
-            return new X509Certificate[0];
         }
     }
 }
