@@ -156,6 +156,27 @@ public class GroupScreensTest {
     }
 
     @Test
+    public void twoManagersRemovedBackToBackAreBothGone() throws Exception {
+        DisGroupDetailsAty details = details();
+        click(details, "群管理员");
+        DisGroupAllManagersAty managers = ContactsFlowTest.openNext(DisGroupAllManagersAty.class);
+        click(managers, "添加管理员");
+        DisGroupSelectManagersAty select = ContactsFlowTest.openNext(DisGroupSelectManagersAty.class);
+        click(select, "王五");
+        click(select, "李四");
+        click(select, "确定");
+        await(() -> shown(managers).containsAll(Arrays.asList("王五", "李四")));
+        // both rows' 移除, the second tapped before the first one's answer has arrived
+        ViewGroup rows = managers.findViewById(com.zennotec.emp.group.R.id.list_container);
+        View first = AppTestSupport.findByText(rows.getChildAt(0), "移除");
+        View second = AppTestSupport.findByText(rows.getChildAt(1), "移除");
+        first.performClick();
+        second.performClick();
+        await(() -> "".equals(stored("g100").detail.adminImids));
+        assertTrue(AppTestSupport.backend().groups().detail("g100").getJSONArray("adminImids").isEmpty());
+    }
+
+    @Test
     public void memoSetOnItsScreenIsKeptAndShown() throws Exception {
         DisGroupDetailsAty details = details();
         await(() -> shown(details).contains("暂无群组介绍"));

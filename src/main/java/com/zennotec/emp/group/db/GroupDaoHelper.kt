@@ -27,6 +27,9 @@ object GroupDaoHelper {
      */
     val executors: ExecutorService = Executors.newCachedThreadPool()
 
+    /** Admin changes run one at a time, so each reads the list that the one before it wrote. */
+    private val adminExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+
     /**
      * Runs the DAO query synchronously on the calling thread, unlike the write methods.
      */
@@ -209,7 +212,7 @@ object GroupDaoHelper {
         return GroupApp.getInstance().groupDb.groupDao().queryAllGroups()
     }
 
-    fun addGroupManager(groupId: String, adminImids: List<String>) = executors.execute {
+    fun addGroupManager(groupId: String, adminImids: List<String>) = adminExecutor.execute {
         var newgroups = ""
         // Reads the current admin list from the LiveData's present value. If no value has been
         // set, the list is taken as empty.
@@ -220,9 +223,9 @@ object GroupDaoHelper {
             newgroups = groupDetail
         }
         for (temp in adminImids) {
-            // An id is appended, with a comma when needed, only when the joined string does not
-            // already contain it. For example, stored "a,b" with ["b", "c"] becomes "a,b,c".
-            if (!newgroups.contains(temp)) {
+            // An id is appended, with a comma when needed, only when the list does not already
+            // hold it. For example, stored "a,b" with ["b", "c"] becomes "a,b,c".
+            if (!newgroups.split(",").contains(temp)) {
                 if (StringUtils.isEmpty(newgroups)) {
                     newgroups += temp
                 } else {
@@ -230,16 +233,13 @@ object GroupDaoHelper {
                 }
             }
         }
-        // The string is built on the caller's thread, and only the final write goes to the
-        // executor.
+        // The write follows the read in the same task.
         val finalNewgroups = newgroups
-        executors.execute {
-            GroupApp.getInstance().groupDb.groupDao()
-                .setGroupManager(groupId, finalNewgroups)
-        }
+        GroupApp.getInstance().groupDb.groupDao()
+            .setGroupManager(groupId, finalNewgroups)
     }
 
-    fun delGroupManager(groupId: String, adminImids: List<String>) = executors.execute {
+    fun delGroupManager(groupId: String, adminImids: List<String>) = adminExecutor.execute {
         var newgroups = ""
         val groupDetail =
             GroupApp.getInstance().groupDb.groupDao().getGroupDetail2(groupId)?.detail?.adminImids
@@ -271,10 +271,8 @@ object GroupDaoHelper {
         }
         // When the stored list is empty, the method still writes an empty string.
         val finalNewgroups = newgroups
-        executors.execute {
-            GroupApp.getInstance().groupDb.groupDao()
-                .setGroupManager(groupId, finalNewgroups)
-        }
+        GroupApp.getInstance().groupDb.groupDao()
+            .setGroupManager(groupId, finalNewgroups)
     }
 
     fun setGroupSpeech(
