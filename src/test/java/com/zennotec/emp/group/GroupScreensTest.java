@@ -26,6 +26,7 @@ import com.zennotec.emp.group.activity.GroupMemoActivity;
 import com.zennotec.emp.group.activity.GroupShareFileAty;
 import com.zennotec.emp.group.activity.SessionDetailsAty;
 import com.zennotec.emp.group.db.model.DetailWithMembers;
+import com.zennotec.emp.im.base.db.ShareFileDaoHelper;
 import com.zennotec.emp.im.base.util.FileUtil;
 import com.zennotec.im.R;
 import com.zennotec.im.activity.ChattingAty;
@@ -253,6 +254,27 @@ public class GroupScreensTest {
         await(downloaded::exists);
         await(() -> screen.findViewById(R.id.ll_bottom_btn).getVisibility() == View.VISIBLE);
         assertArrayEquals(plan, Files.readAllBytes(downloaded.toPath()));
+    }
+
+    @Test
+    public void aDownloadedChatFileSavedToTheGroupShareKeepsItsLocalPath() throws Exception {
+        FileUtil.FILE_DOWNLOAD_FILE = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "im/download").getPath() + File.separator;
+        ChattingAty chat = groupChat("g100");
+        byte[] minutes = "周会纪要".getBytes(StandardCharsets.UTF_8);
+        String fileId = upload(minutes);
+        // zhangsan's own file, sent from his other device
+        AppTestSupport.backend().im().send("u1001", new JSONObject().fluentPut("cid", "g100").fluentPut("cType", 3)
+                .fluentPut("clientMsgId", UUID.randomUUID().toString()).fluentPut("mType", 2)
+                .fluentPut("data", new JSONObject().fluentPut("fileId", fileId).fluentPut("name", "纪要.txt").fluentPut("size", minutes.length).fluentPut("type", 1)));
+        await(() -> shown(chat).contains("下载"));
+        click(chat, "下载");
+        File downloaded = new File(FileUtil.FILE_DOWNLOAD_FILE + fileId, "纪要.txt");
+        await(downloaded::exists);
+        await(() -> shown(chat).contains("打开"));
+        click(chat, "转存到群共享");
+        await(() -> ShareFileDaoHelper.INSTANCE.files("g100").stream().anyMatch(f -> "纪要.txt".equals(f.getName())));
+        assertEquals(downloaded.getPath(), ShareFileDaoHelper.INSTANCE.files("g100").stream()
+                .filter(f -> "纪要.txt".equals(f.getName())).findFirst().get().localPath);
     }
 
     /** A group notify message (mType 100) from sender to the group; the server pushes it to zhangsan. */

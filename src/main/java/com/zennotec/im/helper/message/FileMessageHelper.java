@@ -50,6 +50,7 @@ import com.zennotec.emp.im.base.FileService;
 import com.zennotec.emp.im.base.ProtectOnClickListener;
 import com.zennotec.emp.im.base.User;
 import com.zennotec.emp.im.base.data.ShareFileEntity;
+import com.zennotec.emp.im.base.db.RoomShareFile;
 import com.zennotec.emp.im.base.db.ShareFileDaoHelper;
 import com.zennotec.emp.im.base.db.ShareFileDaoHelperKt;
 import com.zennotec.emp.im.base.event.FileDownloadCancelEvent;
@@ -410,10 +411,11 @@ public class FileMessageHelper extends MessageHelper {
                         @Override
                         public void onSuccess(String s) {
                             ShareFileEntity shareFileEntity = new Gson().fromJson(s, ShareFileEntity.class);
-                            ShareFileDaoHelperKt.toRoom(shareFileEntity).localPath = canOpenFile ? localFilePath : "";
-                            // The entity parsed from the server reply is stored in the local
-                            // share-file table.
-                            ShareFileDaoHelper.INSTANCE.insert(shareFileEntity);
+                            RoomShareFile shareFile = ShareFileDaoHelperKt.toRoom(shareFileEntity);
+                            shareFile.localPath = canOpenFile ? localFilePath : "";
+                            // The row of the server's reply, with the local path, is stored in the
+                            // local share-file table.
+                            ShareFileDaoHelper.INSTANCE.insert(shareFile);
                             ToastUtil.shortShow("成功转存到群共享");
                         }
 

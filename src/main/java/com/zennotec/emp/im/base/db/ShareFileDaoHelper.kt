@@ -27,10 +27,14 @@ object ShareFileDaoHelper {
     private val filesByGroup = LinkedHashMap<String, MutableList<RoomShareFile>>()
 
     @Synchronized
-    fun insert(vararg entities: ShareFileEntity) {
-        for (entity in entities) {
-            val row = entity.toRoom()
+    fun insert(vararg entities: ShareFileEntity) = insert(*entities.map { it.toRoom() }.toTypedArray())
+
+    /** A row of a file already kept takes its place, keeping the local path when it has none. */
+    @Synchronized
+    fun insert(vararg rows: RoomShareFile) {
+        for (row in rows) {
             val files = filesByGroup.getOrPut(row.groupId ?: "") { ArrayList() }
+            row.localPath = row.localPath ?: files.firstOrNull { it.id == row.id }?.localPath
             files.removeAll { it.id == row.id }
             files.add(row)
         }
