@@ -35,7 +35,6 @@ import com.xiaojinzi.component.impl.service.ServiceManager
 
 import io.realm.Realm
 
-import java.util.Date
 
 import java9.util.concurrent.CompletableFuture
 
@@ -149,10 +148,10 @@ class ContactsExternalServiceImpl : BaseService(), ContactsExternalService {
                 }
                 }
             }
-            // The resume point is the device's current time rather than a server time, and it is
-            // saved even when the reply list is empty.
+            // The resume point is the server's time of the reply, and it is saved even when the
+            // reply list is empty.
             MMKVUtil.getUserMMKV()
-                .saveLong("contact_my_contact_timestamp", Date().time)
+                .saveLong("contact_my_contact_timestamp", it.timestamp)
         }
         // Invites keep a resume point separate from the friend list, so each query advances on its
         // own.
