@@ -1,20 +1,25 @@
 package cn.talrira.emp.contacts;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.talrira.emp.contacts.activity.PersonalDetailsActivity;
 import cn.talrira.emp.contacts.external.R;
 import cn.talrira.emp.contacts.external.activity.AddFriendInviteActivity;
 import cn.talrira.emp.contacts.external.activity.ExternalContactActivity;
 import cn.talrira.emp.contacts.external.activity.SearchFriendActivity;
 import cn.talrira.emp.contacts.external.activity.NewFriendActivity;
 import cn.talrira.emp.contacts.external.activity.NewFriendDetailsActivity;
+import cn.talrira.emp.contacts.fragment.PersonalDetailsFragment;
+import cn.talrira.emp.home.HomeTestSupport;
 import cn.talrira.emp.home.activity.HomeActivity;
 import cn.talrira.emp.service.component.ContactsExternalService;
 import cn.talrira.feature.ui.components.UISearch;
@@ -27,10 +32,15 @@ import com.zennotec.aphone.AppTestSupport;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * External friends from the app's start: login, home, then the screens the contacts module's
@@ -42,6 +52,8 @@ public class ExternalFriendsTest {
 
     @After
     public void tearDown() {
+        // the stand-in keeps its answers for the process: the next test finds the invitation open
+        AppTestSupport.backend().data().externalContacts().getJSONArray("invites").getJSONObject(0).put("verifyStatus", "TODO");
         AppTestSupport.resetApp();
     }
 
@@ -83,6 +95,35 @@ public class ExternalFriendsTest {
         AppTestSupport.settle(1000);
         ContactsFlowTest.frames();
         assertFalse(AppTestSupport.visibleTexts(friends).contains("王小明"));
+    }
+
+    @Test
+    public void detailsLeftWhileClosingAfterAFriendsDeletion() {
+        HomeActivity home = ContactsFlowTest.syncedHome();
+        ((View) AppTestSupport.findByText(ContactsFlowTest.contactsTab(home).getView(), "新的联系人").getParent()).performClick();
+        AppTestSupport.settle(300);
+        View invites = ContactsFlowTest.page(ContactsFlowTest.openNext(NewFriendActivity.class));
+        ((View) AppTestSupport.findByText(invites, "王小明").getParent()).performClick();
+        AppTestSupport.settle(300);
+        AppTestSupport.findByText(AppTestSupport.decor(ContactsFlowTest.openNext(NewFriendDetailsActivity.class)), "同意").performClick();
+        AppTestSupport.settle(1500);
+        ServiceManager.get(ContactsExternalService.class).startMyContactsActivity(home, false);
+        View friends = ContactsFlowTest.page(ContactsFlowTest.openNext(ExternalContactActivity.class));
+        ((View) AppTestSupport.findByText(friends, "王小明").getParent()).performClick();
+        AppTestSupport.settle(300);
+        ActivityController<PersonalDetailsActivity> details = Robolectric.buildActivity(PersonalDetailsActivity.class, AppTestSupport.nextStarted()).setup();
+        AppTestSupport.settle(500);
+        // the top-right menu's 删除联系人; the screen closes a second after the server's answer
+        ViewGroup page = (ViewGroup) details.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PersonalDetailsFragment).findFirst().get().getView();
+        ((ViewGroup) page.getChildAt(0)).getChildAt(2).performClick();
+        AppTestSupport.settle(300);
+        AppTestSupport.findByText(HomeTestSupport.dialogWith("删除联系人"), "删除联系人").performClick();
+        AppTestSupport.settle(300);
+        assertEquals("删除我的联系人", AppTestSupport.latestToastText());
+        // the user goes back before that
+        details.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     @Test

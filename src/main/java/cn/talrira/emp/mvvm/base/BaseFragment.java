@@ -88,8 +88,14 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         init();
     }
 
+    /**
+     * Reruns the setup on the same view; the event observers registered by init stay as they are.
+     */
     public void refresh() {
-        init();
+        initViewDataBinding();
+        initData();
+        initViewObservable();
+        initWaterMark();
     }
     
     /**
@@ -157,15 +163,16 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     /**
      * httpRequest is observed by an observer that does nothing: its role is to keep the mediator
      * active, so that sources and callbacks passed to BaseViewModel.execute run while the view is
-     * started. The other events use the fragment itself as owner.
+     * started. The other events share the view's lifecycle too, so a new view registers them once
+     * again and the old view's observers are gone.
      */
     private void registerUIChangeLiveDataCallBack() {
         //观察http请求
         viewModel.httpRequest.observe(getViewLifecycleOwner(), new EmptyLiveDataObserver());
         //关闭页面
-        viewModel.uiFinishEvent.observe(this, value -> finishActivity());
+        viewModel.uiFinishEvent.observe(getViewLifecycleOwner(), value -> finishActivity());
         //延迟关闭页面，默认1000毫秒
-        viewModel.uiFinishDelayEvent.observe(this, value -> {
+        viewModel.uiFinishDelayEvent.observe(getViewLifecycleOwner(), value -> {
             // finishDelay() sends no integer, so delay is null and falls back to 1000 ms;
             // finishDelay(300) closes after 300 ms.
             Integer delay = (Integer) value;
@@ -173,48 +180,53 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 delay = 1000;
             }
             Handler mainHandler = ThreadUtils.getMainHandler();
-            mainHandler.postDelayed(() -> finishActivity(), delay);
+            mainHandler.postDelayed(() -> {
+                // The user may have left the screen in the meantime.
+                if (isAdded()) {
+                    finishActivity();
+                }
+            }, delay);
         });
         //刷新页面
-        viewModel.uiRefreshEvent.observe(this, value -> refresh());
+        viewModel.uiRefreshEvent.observe(getViewLifecycleOwner(), value -> refresh());
         //刷新全部页面
-        viewModel.uiRefreshAllEvent.observe(this, value -> ActivityUtils.refreshAll());
+        viewModel.uiRefreshAllEvent.observe(getViewLifecycleOwner(), value -> ActivityUtils.refreshAll());
         //Toast显示
-        viewModel.uiToastEvent.observe(this, value -> ViewUtils.toast(value));
-        viewModel.uiToastSuccessEvent.observe(this, value -> ViewUtils.toastSuccess(getActivity(), value));
-        viewModel.uiToastErrorEvent.observe(this, value -> ViewUtils.toastError(getActivity(), value));
-        viewModel.uiHideSoftInputEvent.observe(this, value -> ViewUtils.hideSoftInput(getActivity()));
+        viewModel.uiToastEvent.observe(getViewLifecycleOwner(), value -> ViewUtils.toast(value));
+        viewModel.uiToastSuccessEvent.observe(getViewLifecycleOwner(), value -> ViewUtils.toastSuccess(getActivity(), value));
+        viewModel.uiToastErrorEvent.observe(getViewLifecycleOwner(), value -> ViewUtils.toastError(getActivity(), value));
+        viewModel.uiHideSoftInputEvent.observe(getViewLifecycleOwner(), value -> ViewUtils.hideSoftInput(getActivity()));
         //加载对话框显示
-        viewModel.uiLoadingEvent.observe(this, value -> popupView = ViewUtils.showLoading(getActivity(), value));
+        viewModel.uiLoadingEvent.observe(getViewLifecycleOwner(), value -> popupView = ViewUtils.showLoading(getActivity(), value));
         //加载对话框消失
-        viewModel.uiDismissLoadingEvent.observe(this, value -> {
+        viewModel.uiDismissLoadingEvent.observe(getViewLifecycleOwner(), value -> {
             // Null when no loading popup has been shown yet, so a dismiss before any show does
             // nothing.
             if (popupView != null) {
                 popupView.smartDismiss();
             }
         });
-        viewModel.uiShowAlertDialogEvent.observe(this, value -> {
+        viewModel.uiShowAlertDialogEvent.observe(getViewLifecycleOwner(), value -> {
             // The confirm listener is read from the view model at delivery, so it is whatever the
             // last showAlertDialog call stored.
             ViewUtils.showAlertDialog(getActivity(), value, viewModel.onAlertDialogConfirmListener);
         });
-        viewModel.uiShowConfirmDialogEvent.observe(this, value -> {
+        viewModel.uiShowConfirmDialogEvent.observe(getViewLifecycleOwner(), value -> {
             ViewUtils.showConfirmDialog(getActivity(), value, viewModel.onConfirmDialogConfirmListener, viewModel.onConfirmDialogCancelListener);
         });
-        viewModel.uiShowConfirmDialogTitleEvent.observe(this, value -> {
+        viewModel.uiShowConfirmDialogTitleEvent.observe(getViewLifecycleOwner(), value -> {
             // The pair carries title first and text second, as built by the three-argument
             // showConfirmDialog.
             ViewUtils.showConfirmDialog(getActivity(), ((Pair<String, String>) value).first, ((Pair<String, String>) value).second, viewModel.onConfirmDialogConfirmListener, viewModel.onConfirmDialogCancelListener);
         });
         // The pair carries url first and title second, as built by openUrl.
-        viewModel.uiOpenUrlEvent.observe(this, value ->
+        viewModel.uiOpenUrlEvent.observe(getViewLifecycleOwner(), value ->
                 MicroRouter.with(getActivity())
                         .url(((Pair<String, String>) value).first)
                         .title(((Pair<String, String>) value).second)
                         .forward()
         );
-        viewModel.uiShowFlexPopWindowEvent.observe(this, value -> {
+        viewModel.uiShowFlexPopWindowEvent.observe(getViewLifecycleOwner(), value -> {
             Pair<View, List<String>> pair = (Pair<View, List<String>>) value;
             View anchorView = pair.first;
             List<String> itemData = pair.second;
