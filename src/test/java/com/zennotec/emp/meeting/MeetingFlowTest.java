@@ -4,6 +4,7 @@ import static com.zennotec.aphone.AppTestSupport.backend;
 import static com.zennotec.aphone.AppTestSupport.settle;
 import static com.zennotec.aphone.AppTestSupport.visibleTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -226,6 +227,18 @@ public class MeetingFlowTest {
         assertEquals(java.util.Collections.singletonList("张三"), memberNames("20240001"));
         // the user's other devices hear that it was answered
         assertEquals("reminded", notifies(ME).get(notifies(ME).size() - 1).getString("oper"));
+    }
+
+    @Test
+    public void inVibrateModeAnInviteOnlyVibrates() throws Exception {
+        loginToHome();
+        ((AudioManager) RuntimeEnvironment().getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
+        lisiInvites("20240006", "李四的会议");
+        ReceiveTalkActivity ringing = open(ReceiveTalkActivity.class);
+        assertTrue(Shadows.shadowOf((Vibrator) ringing.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+        java.lang.reflect.Field player = ReceiveTalkActivity.class.getDeclaredField("mMediaPlayer");
+        player.setAccessible(true);
+        assertFalse(((android.media.MediaPlayer) player.get(ringing)).isPlaying());
     }
 
     @Test

@@ -108,13 +108,14 @@ public class ReceiveTalkActivity extends BaseActivity<AtyReceiveTalkBinding> {
     @Override
     protected void onStart() {
         super.onStart();
-        // Unless the ringer is silent, this starts both looping sound and vibration, whether the
-        // mode is normal or vibrate. The mode switch in continuedVibratorAndMediaPlayer picks only
-        // one of them.
+        // Unless the ringer is silent, this starts vibration, and in normal mode the looping sound
+        // too; vibrate mode stays quiet.
         if (getRingMode() != AudioManager.RINGER_MODE_SILENT){
             if (mMediaPlayer != null && mVibrator != null) {
-                mMediaPlayer.start();
-                mMediaPlayer.setLooping(true);
+                if (getRingMode() == AudioManager.RINGER_MODE_NORMAL) {
+                    mMediaPlayer.start();
+                    mMediaPlayer.setLooping(true);
+                }
                 // The pattern {2000, 2000} with repeat index 0 means wait 2 s, vibrate 2 s, then
                 // loop from the start until cancel.
                 mVibrator.vibrate(new long[]{2000, 2000}, 0);
@@ -268,6 +269,7 @@ public class ReceiveTalkActivity extends BaseActivity<AtyReceiveTalkBinding> {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         Log.d("ReceiveTalkActivity:", "onNewIntent");
+        setIntent(intent);
         // A new invite arriving while this screen is alive re-reads meetingInfo, rebinds the
         // buttons and restarts the timeout. Ringing setup is not repeated.
         initData();
