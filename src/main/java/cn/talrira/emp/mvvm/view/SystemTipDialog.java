@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -195,7 +196,10 @@ public class SystemTipDialog extends Dialog {
             systemDialog.setTitle(mDialogParams.hideTitle ? null : mDialogParams.title);
             systemDialog.setContent(mDialogParams.message);
             if (null != mDialogParams.contentView) {
-                systemDialog.setContentView(mDialogParams.contentView);
+                // The custom view goes in above the content text, inside the dialog's own layout,
+                // so the title and both buttons keep working.
+                ViewGroup body = (ViewGroup) systemDialog.mTvDialogContent.getParent();
+                body.addView(mDialogParams.contentView, body.indexOfChild(systemDialog.mTvDialogContent));
             }
             systemDialog.setPositiveText(mDialogParams.positiveText);
             systemDialog.setNegativeText(mDialogParams.negativeText);

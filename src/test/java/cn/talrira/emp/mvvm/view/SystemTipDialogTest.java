@@ -2,6 +2,7 @@ package cn.talrira.emp.mvvm.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -52,6 +53,27 @@ public class SystemTipDialogTest {
         assertEquals(View.GONE, dialog.findViewById(R.id.tv_dialog_title).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.tv_dialog_content).getVisibility());
         dialog.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aCustomContentViewKeepsTheTitleAndWorkingButtons() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] confirmed = {false};
+        TextView custom = new TextView(activity);
+        custom.setText("自定义内容");
+        SystemTipDialog dialog = new SystemTipDialog.Builder(activity, SystemTipDialog.TYPE_YES_OR_NO)
+                .setContentView(custom)
+                .setTitle("提示")
+                .setPositiveText("好的")
+                .setPositiveListener(v -> confirmed[0] = true)
+                .build();
+        dialog.show();
+        assertSame(dialog.findViewById(R.id.tv_dialog_content).getParent(), custom.getParent());
+        assertEquals("提示", ((TextView) dialog.findViewById(R.id.tv_dialog_title)).getText().toString());
+        assertEquals("好的", ((TextView) dialog.findViewById(R.id.tv_confirm)).getText().toString());
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(confirmed[0]);
         assertFalse(dialog.isShowing());
     }
 }
