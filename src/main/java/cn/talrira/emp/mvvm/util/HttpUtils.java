@@ -3,7 +3,7 @@
  * resolves a relative url against a base and temporarily swaps a non-http scheme to http so
  * HttpUrl can parse it. toEmpOaUrl appends a token query parameter and a skin parameter, and
  * toNormalUrl removes them. Both take the token parameter name from getUserTokenAlias. That name
- * comes from a static map filled by addUserTokenAlias and keyed by the exact URL string.
+ * comes from a static map filled by addUserTokenAlias and keyed by the URL's domain.
  */
 package cn.talrira.emp.mvvm.util;
 
@@ -163,12 +163,20 @@ public class HttpUtils {
      * 获取该链接对应的token字段名
      */
     public static String getUserTokenAlias(String url) {
-        // The lookup is an exact match on the whole string. Any url without an entry gets the
-        // default "usertoken".
-        if (userTokenAliasMap.containsKey(url)) {
-            return userTokenAliasMap.get(url);
+        // The lookup is by the url's domain, so every page there gets the alias. Any url without
+        // an entry gets the default "usertoken".
+        if (userTokenAliasMap.containsKey(domainOf(url))) {
+            return userTokenAliasMap.get(domainOf(url));
         }
         return "usertoken";
+    }
+
+    /**
+     * The host of the url, or the string itself when it has none (a bare domain).
+     */
+    private static String domainOf(String url) {
+        String host = Uri.parse(url).getHost();
+        return host == null ? url : host;
     }
 
     /**
@@ -178,9 +186,9 @@ public class HttpUtils {
      * @param alias 别名
      */
     public static void addUserTokenAlias(String url, String alias) {
-        // A blank url or alias is ignored. Adding the same url again replaces its alias.
+        // A blank url or alias is ignored. Adding the same domain again replaces its alias.
         if (StringUtils.isNoneBlank(url, alias)) {
-            userTokenAliasMap.put(url, alias);
+            userTokenAliasMap.put(domainOf(url), alias);
         }
     }
 
