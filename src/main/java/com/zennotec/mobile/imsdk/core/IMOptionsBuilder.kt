@@ -28,6 +28,7 @@ class IMOptionsBuilder() {
     private var historyBatchSize: Int? = 1000
     private var autoRefreshInterval: Int? = null
     private var voiceStorePath: String? = null
+    private var sseServerUrl: String? = null
 
     // 复制构造函数
     constructor(source: IMOptions) : this() {
@@ -43,6 +44,7 @@ class IMOptionsBuilder() {
         this.historyBatchSize = source.historyBatchSize
         this.autoRefreshInterval = source.autoRefreshInterval
         this.voiceStorePath = source.voiceStorePath
+        this.sseServerUrl = source.sseServerUrl
     }
 
     fun token(value: String) = apply { token = value }
@@ -62,7 +64,8 @@ class IMOptionsBuilder() {
     
     /**
      * The optional fields connOpts, autoRefreshInterval and voiceStorePath pass through as null
-     * when unset.
+     * when unset; the stream server address keeps the IMOptions default unless copied from a
+     * source.
      */
     fun build(): IMOptions {
         checkRequiredFields()
@@ -79,7 +82,7 @@ class IMOptionsBuilder() {
             historyBatchSize!!,
             autoRefreshInterval,
             voiceStorePath,
-        )
+        ).also { options -> sseServerUrl?.let { options.sseServerUrl = it } }
     }
 
     /**
