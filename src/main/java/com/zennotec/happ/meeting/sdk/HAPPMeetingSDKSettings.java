@@ -4,6 +4,9 @@
  */
 package com.zennotec.happ.meeting.sdk;
 
+import android.util.Log;
+
+import org.webrtc.Logging;
 import org.webrtc.NetworkMonitor;
 
 /**
@@ -25,8 +28,10 @@ public class HAPPMeetingSDKSettings 	{
      * @param isLogAllable
      */
     public static void setAllLog(boolean isLogAllable){
-        // Applies the defaults: native at LS_VERBOSE, Java at VERBOSE to file, and JS on.
+        // true applies the defaults: native at LS_VERBOSE, Java at VERBOSE to file, and JS on.
+        // false turns native and JS logs off, and Java's down to asserts on logcat.
         if (isLogAllable) HAPPMeetingSDKLog.getInstance().soLog().javaLog().jsLog();
+        else HAPPMeetingSDKLog.getInstance().soLog(Logging.Severity.LS_NONE, false).javaLog(Log.ASSERT, false).jsLog(false);
     }
 
 }
