@@ -7,10 +7,13 @@ import cn.talrira.emp.work.dao.AppDao;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 import javax.inject.Singleton;
 
 @Module
+@InstallIn(SingletonComponent.class)
 public class DaoModule {
 
     @Provides
