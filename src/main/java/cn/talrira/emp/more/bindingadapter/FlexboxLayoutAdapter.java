@@ -8,6 +8,8 @@ package cn.talrira.emp.more.bindingadapter;
 
 import android.view.LayoutInflater;
 
+import androidx.databinding.BindingAdapter;
+
 import cn.talrira.emp.more.databinding.ViewThemeInfoBinding;
 import cn.talrira.emp.more.viewmodel.ThemeInfoViewModel;
 import cn.talrira.emp.more.viewmodel.ThemeViewModel;
@@ -27,6 +29,7 @@ public class FlexboxLayoutAdapter {
      * Runs again for a new view model, and then starts from an empty container; with no view model
      * the container stays empty.
      */
+    @BindingAdapter("createThemeView")
     public static void setCreateThemeView(FlexboxLayout flexboxLayout, ThemeViewModel viewModel) {
         flexboxLayout.removeAllViews();
         if (viewModel == null) {
