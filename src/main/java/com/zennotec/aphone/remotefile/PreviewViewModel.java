@@ -11,6 +11,9 @@ import cn.talrira.emp.mvvm.base.BaseViewModel;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+@HiltViewModel
 public class PreviewViewModel extends BaseViewModel<PreviewModel> {
 
     @Inject
