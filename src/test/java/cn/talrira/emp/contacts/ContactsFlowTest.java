@@ -282,6 +282,35 @@ public class ContactsFlowTest {
     }
 
     @Test
+    public void selectAllTurnedOffKeepsTheDefaultSelection() {
+        syncedHome();
+        ServiceManager.get(ContactsService.class).selectContactsUsers(Arrays.asList("u1003"), users -> {
+        });
+        ContactsSelectionActivity selection = openNext(ContactsSelectionActivity.class);
+        ((View) AppTestSupport.findByText(AppTestSupport.decor(selection), "塔瑞拉科技").getParent()).performClick();
+        AppTestSupport.settle(300);
+        View root = AppTestSupport.decor(openNext(DepartmentActivity.class));
+        ((View) AppTestSupport.findByText(root, "技术部").getParent()).performClick();
+        AppTestSupport.settle(300);
+        frames();
+        View selectAll = (View) AppTestSupport.findByText(root, "全选").getParent();
+        for (int i = 0; i < 2; i++) {
+            selectAll.performClick();
+            AppTestSupport.settle(300);
+            frames();
+        }
+        // 王五 (u1003) is selected by default and stays ticked
+        assertEquals(cn.talrira.emp.contacts.R.mipmap.contacts_image_selected, mark(root, "王五"));
+        assertEquals(cn.talrira.emp.contacts.R.mipmap.contacts_image_unselected, mark(root, "李四"));
+    }
+
+    private static int mark(View root, String name) {
+        View row = (View) AppTestSupport.findByText(root, name).getParent();
+        android.widget.ImageView image = first(((ViewGroup) row.getParent()).getChildAt(0), android.widget.ImageView.class);
+        return Shadows.shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
     public void departmentPageListsItsSubDepartmentsAndUsers() {
         ContactsFragment page = contactsTab(syncedHome());
         ((View) AppTestSupport.findByText(page.getView(), "塔瑞拉科技").getParent()).performClick();

@@ -126,7 +126,9 @@ public class DepartmentViewModel extends BaseViewModel<DepartmentModel> {
                 } else {
                     ((DepartmentGroupItemViewModel) item).unselect();
                 }
-            } else if (item instanceof DepartmentUserItemViewModel) {
+            } else if (item instanceof DepartmentUserItemViewModel
+                    && !Boolean.TRUE.equals(((DepartmentUserItemViewModel) item).selectedDefault.getValue())) {
+                // Users selected by default keep their selection.
                 if (isSelectAll.getValue()) {
                     ((DepartmentUserItemViewModel) item).select();
                 } else {

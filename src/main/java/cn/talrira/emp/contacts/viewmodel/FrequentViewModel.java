@@ -147,7 +147,9 @@ public class FrequentViewModel extends BaseViewModel<FrequentModel> {
 		for (MultiItemViewModel itemViewModel : items.getValue()) {
 			if (itemViewModel instanceof DepartmentGroupItemViewModel) {
 				((DepartmentGroupItemViewModel) itemViewModel).unselect();
-			} else if (itemViewModel instanceof FrequentUserItemViewModel) {
+			} else if (itemViewModel instanceof FrequentUserItemViewModel
+					&& !Boolean.TRUE.equals(((FrequentUserItemViewModel) itemViewModel).selectedDefault.getValue())) {
+				// Users selected by default keep their selection.
 				((FrequentUserItemViewModel) itemViewModel).unselect();
 			}
 		}
