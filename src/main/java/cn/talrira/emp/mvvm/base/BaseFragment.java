@@ -5,7 +5,7 @@
  * binds the view model, subscribes to its events, calls the initData and initViewObservable hooks,
  * and optionally adds a watermark. The view model reaches the screen only through the events
  * registered here, and the fragment reads listener fields back from the view model when each event
- * arrives. refresh reruns the same init sequence.
+ * arrives. refresh reruns the same init sequence, save the events, which stay subscribed.
  */
 package cn.talrira.emp.mvvm.base;
 

@@ -1,9 +1,10 @@
 /*
  * Wraps the group Room database, reached through GroupApp, which holds group details, members,
  * favourites, admin lists and speech settings. Writes are queued on one shared cached thread pool
- * and return at once, and changes that touch two tables are wrapped in runInTransaction. Reads
- * either run on the caller's thread or return LiveData from the DAO. Callers cannot tell when a
- * write has finished, so code that needs to see its result should observe the LiveData queries.
+ * (admin changes on a thread of their own) and return at once, and changes that touch two tables
+ * are wrapped in runInTransaction. Reads either run on the caller's thread or return LiveData
+ * from the DAO. Callers cannot tell when a write has finished, so code that needs to see its result
+ * should observe the LiveData queries.
  */
 package com.zennotec.emp.group.db
 
