@@ -344,6 +344,15 @@ public class ContactsFlowTest {
         assertTrue(departments.isFinishing());
     }
 
+    /** Taps the given item of the personal details' top-right menu. */
+    static void detailsMenu(PersonalDetailsActivity details, String item) {
+        ViewGroup page = (ViewGroup) details.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PersonalDetailsFragment).findFirst().get().getView();
+        ((ViewGroup) page.getChildAt(0)).getChildAt(2).performClick();
+        AppTestSupport.settle(300);
+        AppTestSupport.findByText(HomeTestSupport.dialogWith(item), item).performClick();
+    }
+
     static <T extends View> T first(View root, Class<T> type) {
         java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(Arrays.asList(root));
         while (!views.isEmpty()) {
@@ -429,12 +438,7 @@ public class ContactsFlowTest {
                 }));
         ServiceManager.get(ContactsService.class).startPersonalDetailsActivity("u1002");
         PersonalDetailsActivity details = openNext(PersonalDetailsActivity.class);
-        // the top-right menu's favourite
-        ViewGroup page = (ViewGroup) details.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PersonalDetailsFragment).findFirst().get().getView();
-        ((ViewGroup) page.getChildAt(0)).getChildAt(2).performClick();
-        AppTestSupport.settle(300);
-        AppTestSupport.findByText(HomeTestSupport.dialogWith("收藏"), "收藏").performClick();
+        detailsMenu(details, "收藏");
         AppTestSupport.settle(500);
         assertEquals("已收藏", AppTestSupport.latestToastText());
         ((View) AppTestSupport.findByText(AppTestSupport.decor(details), "发消息").getParent()).performClick();

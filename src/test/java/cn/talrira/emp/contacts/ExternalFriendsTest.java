@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -18,8 +17,6 @@ import cn.talrira.emp.contacts.external.activity.ExternalContactActivity;
 import cn.talrira.emp.contacts.external.activity.SearchFriendActivity;
 import cn.talrira.emp.contacts.external.activity.NewFriendActivity;
 import cn.talrira.emp.contacts.external.activity.NewFriendDetailsActivity;
-import cn.talrira.emp.contacts.fragment.PersonalDetailsFragment;
-import cn.talrira.emp.home.HomeTestSupport;
 import cn.talrira.emp.home.activity.HomeActivity;
 import cn.talrira.emp.service.component.ContactsExternalService;
 import cn.talrira.feature.ui.components.UISearch;
@@ -57,10 +54,9 @@ public class ExternalFriendsTest {
         AppTestSupport.resetApp();
     }
 
-    @Test
-    public void acceptedInvitationMakesAFriendInMyContacts() {
+    /** zhangsan's home once he has accepted 王小明's invitation from the contacts tab's entry. */
+    private static HomeActivity acceptWangXiaoming() {
         HomeActivity home = ContactsFlowTest.syncedHome();
-        ContactsExternalService service = ServiceManager.get(ContactsExternalService.class);
         // the contacts tab's entry
         ((View) AppTestSupport.findByText(ContactsFlowTest.contactsTab(home).getView(), "新的联系人").getParent()).performClick();
         AppTestSupport.settle(300);
@@ -72,7 +68,13 @@ public class ExternalFriendsTest {
         AppTestSupport.findByText(AppTestSupport.decor(details), "同意").performClick();
         AppTestSupport.settle(1500);
         assertTrue(details.isFinishing());
+        return home;
+    }
 
+    @Test
+    public void acceptedInvitationMakesAFriendInMyContacts() {
+        HomeActivity home = acceptWangXiaoming();
+        ContactsExternalService service = ServiceManager.get(ContactsExternalService.class);
         service.startMyContactsActivity(home, false);
         View friends = ContactsFlowTest.page(ContactsFlowTest.openNext(ExternalContactActivity.class));
         assertTrue(AppTestSupport.visibleTexts(friends).contains("王小明"));
@@ -99,26 +101,15 @@ public class ExternalFriendsTest {
 
     @Test
     public void detailsLeftWhileClosingAfterAFriendsDeletion() {
-        HomeActivity home = ContactsFlowTest.syncedHome();
-        ((View) AppTestSupport.findByText(ContactsFlowTest.contactsTab(home).getView(), "新的联系人").getParent()).performClick();
-        AppTestSupport.settle(300);
-        View invites = ContactsFlowTest.page(ContactsFlowTest.openNext(NewFriendActivity.class));
-        ((View) AppTestSupport.findByText(invites, "王小明").getParent()).performClick();
-        AppTestSupport.settle(300);
-        AppTestSupport.findByText(AppTestSupport.decor(ContactsFlowTest.openNext(NewFriendDetailsActivity.class)), "同意").performClick();
-        AppTestSupport.settle(1500);
+        HomeActivity home = acceptWangXiaoming();
         ServiceManager.get(ContactsExternalService.class).startMyContactsActivity(home, false);
         View friends = ContactsFlowTest.page(ContactsFlowTest.openNext(ExternalContactActivity.class));
         ((View) AppTestSupport.findByText(friends, "王小明").getParent()).performClick();
         AppTestSupport.settle(300);
         ActivityController<PersonalDetailsActivity> details = Robolectric.buildActivity(PersonalDetailsActivity.class, AppTestSupport.nextStarted()).setup();
         AppTestSupport.settle(500);
-        // the top-right menu's 删除联系人; the screen closes a second after the server's answer
-        ViewGroup page = (ViewGroup) details.get().getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PersonalDetailsFragment).findFirst().get().getView();
-        ((ViewGroup) page.getChildAt(0)).getChildAt(2).performClick();
-        AppTestSupport.settle(300);
-        AppTestSupport.findByText(HomeTestSupport.dialogWith("删除联系人"), "删除联系人").performClick();
+        // the screen closes a second after the server's answer
+        ContactsFlowTest.detailsMenu(details.get(), "删除联系人");
         AppTestSupport.settle(300);
         assertEquals("删除我的联系人", AppTestSupport.latestToastText());
         // the user goes back before that

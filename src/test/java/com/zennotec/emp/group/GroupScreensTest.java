@@ -136,16 +136,23 @@ public class GroupScreensTest {
         assertTrue(shown(members).containsAll(Arrays.asList("李四", "张三", "王五")));
     }
 
-    @Test
-    public void managerAddedAndRemovedThroughTheScreens() throws Exception {
-        DisGroupDetailsAty details = details();
-        click(details, "群管理员");
+    /** The group's managers screen, after the given members were picked through its 添加管理员. */
+    private static DisGroupAllManagersAty addManagers(String... names) {
+        click(details(), "群管理员");
         DisGroupAllManagersAty managers = ContactsFlowTest.openNext(DisGroupAllManagersAty.class);
         click(managers, "添加管理员");
         DisGroupSelectManagersAty select = ContactsFlowTest.openNext(DisGroupSelectManagersAty.class);
-        click(select, "王五");
+        for (String name : names) {
+            click(select, name);
+        }
         click(select, "确定");
         await(select::isFinishing);
+        return managers;
+    }
+
+    @Test
+    public void managerAddedAndRemovedThroughTheScreens() throws Exception {
+        DisGroupAllManagersAty managers = addManagers("王五");
         await(() -> "u1003".equals(stored("g100").detail.adminImids));
         assertEquals("[\"u1003\"]", AppTestSupport.backend().groups().detail("g100").getJSONArray("adminImids").toJSONString());
         await(() -> shown(managers).contains("王五"));
@@ -158,14 +165,7 @@ public class GroupScreensTest {
 
     @Test
     public void twoManagersRemovedBackToBackAreBothGone() throws Exception {
-        DisGroupDetailsAty details = details();
-        click(details, "群管理员");
-        DisGroupAllManagersAty managers = ContactsFlowTest.openNext(DisGroupAllManagersAty.class);
-        click(managers, "添加管理员");
-        DisGroupSelectManagersAty select = ContactsFlowTest.openNext(DisGroupSelectManagersAty.class);
-        click(select, "王五");
-        click(select, "李四");
-        click(select, "确定");
+        DisGroupAllManagersAty managers = addManagers("王五", "李四");
         await(() -> shown(managers).containsAll(Arrays.asList("王五", "李四")));
         // both rows' 移除, the second tapped before the first one's answer has arrived
         ViewGroup rows = managers.findViewById(com.zennotec.emp.group.R.id.list_container);
